@@ -1,0 +1,53 @@
+package app.carmanage.callbacks;
+
+import android.view.View;
+
+import com.dorrovio.proprietor.databinding.ActivityCarListBinding;
+import com.dorrovio.proprietor.entity.CarListBean;
+import com.dorrovio.proprietor.my.carmanage.activity.CarListActivity;
+
+import app.common.callback.ResponseCallback;
+import app.common.util.ToastUtil;
+
+/**
+ * 车辆列表加载回调处理类
+ * Callback handler for car list loading
+ */
+public class CarListLoadCallback implements ResponseCallback<CarListBean> {
+    public final CarListActivity activity;
+    
+    public CarListLoadCallback(CarListActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onSuccess(CarListBean result) {
+        ((ActivityCarListBinding)activity.binding).refresh.pb();
+        activity.showContentView();
+        // The adapter is cleared first so a reload replaces the list instead of appending; a null
+        // result leaves it empty.
+        activity.adapter.clear();
+        if (result != null && result.getResult() != null) {
+            activity.adapter.addAll(result.getResult());
+        }
+        activity.adapter.notifyDataSetChanged();
+        // Visibility is decided from the adapter count after the update, so a null or empty result
+        // shows the empty view.
+        if (activity.adapter.getItemCount() < 1) {
+            ((ActivityCarListBinding)activity.binding).emptyView.setVisibility(View.VISIBLE);
+            ((ActivityCarListBinding)activity.binding).recycler.setVisibility(View.GONE);
+        } else {
+            ((ActivityCarListBinding)activity.binding).emptyView.setVisibility(View.GONE);
+            ((ActivityCarListBinding)activity.binding).recycler.setVisibility(View.VISIBLE);
+        }
+    }
+    
+    /**
+     * Failure leaves the current list and view visibility as they were.
+     */
+    @Override
+    public void onFailure(String message) {
+        ((ActivityCarListBinding)activity.binding).refresh.pb();
+        ToastUtil.showToast(message);
+    }
+}

@@ -1,0 +1,54 @@
+package app.carmanage.callbacks;
+
+import android.view.View;
+
+import com.dorrovio.proprietor.databinding.ActivityParkingListBinding;
+import com.dorrovio.proprietor.entity.ParkingListBean;
+import com.dorrovio.proprietor.my.carmanage.activity.ParkingListActivity;
+
+import app.common.callback.ResponseCallback;
+
+/**
+ * 停车列表加载回调处理类
+ * Callback handler for parking list loading
+ */
+public class ParkingListLoadCallback implements ResponseCallback<ParkingListBean> {
+    public final ParkingListActivity activity;
+    
+    public ParkingListLoadCallback(ParkingListActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onSuccess(ParkingListBean result) {
+        ((ActivityParkingListBinding)activity.binding).refresh.pb();
+        // A missing list keeps the old items on screen; the message is shown only when the result
+        // itself exists, and a null result shows nothing.
+        if (result == null || result.getResult() == null) {
+            if (result != null) {
+                activity.showError(result.getMsg());
+            }
+        } else {
+            activity.showContentView();
+            // A present but empty list still passes through here and ends on the empty view.
+            activity.adapter.clear();
+            activity.adapter.addAll(result.getResult());
+            activity.adapter.notifyDataSetChanged();
+            if (activity.adapter.getItemCount() < 1) {
+                ((ActivityParkingListBinding)activity.binding).emptyView.setVisibility(View.VISIBLE);
+                ((ActivityParkingListBinding)activity.binding).recycler.setVisibility(View.GONE);
+            } else {
+                ((ActivityParkingListBinding)activity.binding).emptyView.setVisibility(View.GONE);
+                ((ActivityParkingListBinding)activity.binding).recycler.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+    
+    /**
+     * Failures show no message and leave the list and views unchanged.
+     */
+    @Override
+    public void onFailure(String message) {
+        // 失败时不做处理
+    }
+}

@@ -1,0 +1,48 @@
+package app.community.listeners;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
+import com.dorrovio.proprietor.community.adapter.MyJoinPostAdapter;
+import com.dorrovio.proprietor.entity.MyJoinPostListDataBean;
+
+import app.core.framework.util.ToastUtil;
+import app.core.module.click.BaseClickListener;
+import app.core.module.community.api.CommunityPostApi;
+
+/**
+ * 功能描述：我参与的帖子点赞点击
+ */
+public class MyJoinPraiseClick extends BaseClickListener {
+    public final MyJoinPostAdapter.ViewHolder holder;
+    public final MyJoinPostListDataBean.ResultBean.PostListBean postBean;
+
+    public MyJoinPraiseClick(MyJoinPostAdapter.ViewHolder holder, MyJoinPostListDataBean.ResultBean.PostListBean postBean) {
+        this.holder = holder;
+        this.postBean = postBean;
+    }
+
+    /**
+     * Logged-out users are sent to login, and nothing is sent.
+     */
+    @Override
+    public void onSingleClick(View view) {
+        boolean isLogin = LoginInfoManager.getInstance().isLogin();
+        if (!isLogin) {
+            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
+            return;
+        }
+        // 上一次请求未结束时不重复提交
+        if (!MyJoinPostAdapter.isRequesting(holder.adapter)) {
+            // The flag belongs to the adapter and only the callback clears it. While it is set,
+            // every row's like button just shows the warning toast.
+            MyJoinPostAdapter.setRequesting(holder.adapter, true);
+            CommunityPostApi api = new CommunityPostApi();
+            // The current praise state is sent along with the post id.
+            api.praise(postBean.getCommunityPostId(), postBean.getIsPraise(), new MyJoinPraiseCallback(this));
+        } else {
+            ToastUtil.showToast("请等下哦，您点击太频繁了！");
+        }
+    }
+}

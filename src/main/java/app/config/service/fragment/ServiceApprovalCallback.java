@@ -1,0 +1,30 @@
+package app.config.service.fragment;
+
+import com.dorrovio.proprietor.service.fragment.ServiceFragment;
+
+import app.config.util.LocationHelper;
+import app.frame.common.Logger;
+
+/**
+ * 服务权限申请回调
+ */
+public class ServiceApprovalCallback implements p.d.b_2<Boolean> {
+    public final ServiceFragment fragment;
+
+    public ServiceApprovalCallback(ServiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void call(Boolean isAgree) {
+        Logger.e("请求同意了");
+        // If granted, locationTask is scheduled for 1 * 1000 ms (one second) later and locating
+        // starts; if denied, the request uses whatever coordinates LocationHelper already holds.
+        if (isAgree) {
+            fragment.handler.postDelayed(fragment.locationTask, 1 * 1000);
+            fragment.startLocation();
+        } else {
+            fragment.requestWithLocation(LocationHelper.getInstance().getLatitude(), LocationHelper.getInstance().getLongitude());
+        }
+    }
+}

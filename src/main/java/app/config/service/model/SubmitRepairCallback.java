@@ -1,0 +1,34 @@
+package app.config.service.model;
+
+import com.dorrovio.proprietor.entity.ResponseBean;
+
+import app.frame.common.net.http.BaseObserver;
+import app.frame.callback.ResponseCallback;
+
+/**
+ * Forwards the repair submission result to listener: the body goes to onSuccess, the throwable's
+ * message to onFailure, and completion does nothing.
+ */
+public class SubmitRepairCallback extends BaseObserver<ResponseBean> {
+    public final ServiceOrderRepository repository;
+    public final ResponseCallback listener;
+
+    public SubmitRepairCallback(ServiceOrderRepository repository, ResponseCallback listener) {
+        this.repository = repository;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // getMessage() may return null, so onFailure can receive null.
+        listener.onFailure(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {}
+
+    @Override
+    public void onNext(ResponseBean bean) {
+        listener.onSuccess(bean);
+    }
+}

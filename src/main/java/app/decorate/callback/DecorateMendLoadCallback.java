@@ -1,0 +1,47 @@
+package app.decorate.callback;
+
+import android.view.View;
+
+import com.dorrovio.proprietor.databinding.FragmentDeliverOrderListBinding;
+import com.dorrovio.proprietor.decorate.fragment.DecorateMendFragment;
+import com.dorrovio.proprietor.entity.DecorateMendBean;
+
+import base.http.ResponseCallback;
+import base.util.ToastUtil;
+
+/**
+ * 装修管理-维修订单 加载订单数据接口回调
+ */
+public class DecorateMendLoadCallback implements ResponseCallback<DecorateMendBean> {
+    public final DecorateMendFragment fragment;
+
+    public DecorateMendLoadCallback(DecorateMendFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public void onSuccess(DecorateMendBean response) {
+        fragment.page++;
+        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.pb();
+        // The adapter is cleared on every success, so each response replaces the shown list rather
+        // than adding to it.
+        fragment.getAdapter().clear();
+        // A null or empty list leaves the adapter empty, which switches the screen to the empty
+        // view below.
+        if (response.getResult().getList() != null && response.getResult().getList().size() > 0) {
+            fragment.getAdapter().addAll(response.getResult().getList());
+        }
+        // Visibility is set from the item count after notifying, so the refresh layout and the
+        // empty view are always shown one at a time.
+        fragment.getAdapter().notifyDataSetChanged();
+        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.setVisibility(fragment.getAdapter().getItemCount() == 0 ? View.GONE : View.VISIBLE);
+        ((FragmentDeliverOrderListBinding) fragment.binding).emptyView.setVisibility(fragment.getAdapter().getItemCount() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.pb();
+        // On failure the adapter and page stay as they were; only the message is shown.
+        ToastUtil.showToast(message);
+    }
+}

@@ -1,0 +1,33 @@
+package app.entrance.requests;
+
+import com.dorrovio.proprietor.entity.CreateGatePassInfoBean;
+
+import core.modules.framework.callback.ResponseCallback;
+import core.modules.framework.network.rx.observer.BaseObserver;
+
+/**
+ * Relays gate pass creation results to the listener unchanged. Errors are reduced to their message
+ * string, which can be null.
+ */
+public class GatePassInfoCallback extends BaseObserver<CreateGatePassInfoBean> {
+    public final EntranceRequestManager manager;
+    public final ResponseCallback listener;
+
+    public GatePassInfoCallback(EntranceRequestManager manager, ResponseCallback listener) {
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public void handleError(Throwable e) {
+        listener.onFailure(e.getMessage());
+    }
+
+    @Override
+    public void handleSuccess(CreateGatePassInfoBean createGatePassInfoBean) {
+        listener.onSuccess(createGatePassInfoBean);
+    }
+
+    @Override
+    public void handleComplete() {}
+}

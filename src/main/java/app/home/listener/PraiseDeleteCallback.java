@@ -1,0 +1,33 @@
+package app.home.listener;
+
+import com.dorrovio.proprietor.databinding.FragmentPraiseListBinding;
+import com.dorrovio.proprietor.entity.ResponseBean;
+import com.dorrovio.proprietor.home.fragment.PraiseListFragment;
+
+import frame.callback.RequestCallback;
+import frame.util.ToastUtil;
+
+/**
+ * Handles the praise delete reply. Both paths hide the loading indicator, so it never stays up
+ * after the request ends.
+ */
+public class PraiseDeleteCallback implements RequestCallback<ResponseBean> {
+    public final PraiseListFragment fragment;
+
+    public PraiseDeleteCallback(PraiseListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean responseBean) {
+        fragment.dismissLoading();
+        ToastUtil.showToast("删除成功！");
+        ((FragmentPraiseListBinding) PraiseListFragment.getBinding(fragment)).refresh.kd();
+    }
+
+    @Override
+    public void onError(String str) {
+        ToastUtil.showToast(str);
+        fragment.dismissLoading();
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import com.dorrovio.proprietor.databinding.ActivityMainBinding;
+import com.dorrovio.proprietor.home.activity.MainActivity;
+
+/**
+ * Toggles the life-service panel in the same way as MainLifeServiceBombListener.
+ */
+public class MainLifeServiceBombFadeListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainLifeServiceBombFadeListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // When the panel is visible (0), only the hide animation starts. Otherwise the layout is
+        // made visible before the show animation starts.
+        if (((ActivityMainBinding) MainActivity.v(activity)).lifeServiceLayout.getVisibility() == 0) {
+            ((ActivityMainBinding) MainActivity.x(activity)).lifeServiceBomblayer.startAnimation(activity.hideAnimation);
+        } else {
+            ((ActivityMainBinding) MainActivity.y(activity)).lifeServiceLayout.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding) MainActivity.z(activity)).lifeServiceBomblayer.startAnimation(activity.showAnimation);
+        }
+    }
+}

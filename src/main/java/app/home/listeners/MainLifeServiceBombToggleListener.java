@@ -1,0 +1,29 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import com.dorrovio.proprietor.databinding.ActivityMainBinding;
+import com.dorrovio.proprietor.home.activity.MainActivity;
+
+/**
+ * Toggles the life-service panel in the same way as MainLifeServiceBombListener.
+ */
+public class MainLifeServiceBombToggleListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainLifeServiceBombToggleListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // When the panel is visible (0), only the hide animation starts. Otherwise the layout is
+        // made visible before the show animation starts.
+        if (((ActivityMainBinding) MainActivity.r(activity)).lifeServiceLayout.getVisibility() == 0) {
+            ((ActivityMainBinding) MainActivity.s(activity)).lifeServiceBomblayer.startAnimation(activity.hideAnimation);
+        } else {
+            ((ActivityMainBinding) MainActivity.t(activity)).lifeServiceLayout.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding) MainActivity.u(activity)).lifeServiceBomblayer.startAnimation(activity.showAnimation);
+        }
+    }
+}

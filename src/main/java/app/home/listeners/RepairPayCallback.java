@@ -1,0 +1,44 @@
+package app.home.listeners;
+
+import com.dorrovio.proprietor.databinding.ActivityLifepayPayDetailsBinding;
+import com.dorrovio.proprietor.entity.RepairPayInfoBean;
+import com.dorrovio.proprietor.home.activity.LifePayPayDetailsActivity;
+
+import frame.callback.ResponseCallback;
+import frame.util.ToastUtil;
+
+/**
+ * Shows the repair payment info. billType is kept for the later repair order.
+ */
+public class RepairPayCallback implements ResponseCallback<RepairPayInfoBean> {
+    public final LifePayPayDetailsActivity activity;
+    public final String billType;
+
+    public RepairPayCallback(LifePayPayDetailsActivity activity, String billType) {
+        this.activity = activity;
+        this.billType = billType;
+    }
+
+    /**
+     * Total and pay amount both show getRepairMoney(). btnPay gets this handler only on success.
+     */
+    @Override
+    public void onSuccess(RepairPayInfoBean repairPayInfoBean) {
+        activity.dismissLoading();
+        //设置总金额
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.l(activity)).tvMoney.setText(repairPayInfoBean.getResult().getRepairMoney());
+        //设置报修范围
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.n(activity)).tvPayArea.setText(repairPayInfoBean.getResult().getPayArea());
+        //设置实付金额
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.o(activity)).tvPayAmount.setText(repairPayInfoBean.getResult().getRepairMoney());
+
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.p(activity)).btnPay.setOnClickListener(new RepairPayClickListener(this));
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        // Loading is dismissed on both success and failure.
+        activity.dismissLoading();
+        ToastUtil.showToast(msg);
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import com.dorrovio.proprietor.home.activity.VideoDetailsActivity;
+
+import app.util.BaseClickListener;
+
+/**
+ * Toggles playback on r(activity).
+ */
+public class VideoPlayToggleClickListener extends BaseClickListener {
+    public final VideoDetailsActivity activity;
+
+    public VideoPlayToggleClickListener(VideoDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+        // When paused with an existing MediaPlayer, playback resumes through onPrepared. With no
+        // player, the click does nothing.
+        if (VideoDetailsActivity.r(activity).isPlaying()) {
+            VideoDetailsActivity.r(activity).pause();
+        } else if (VideoDetailsActivity.r(activity).getMediaPlayer() != null) {
+            VideoDetailsActivity.r(activity).onPrepared(VideoDetailsActivity.r(activity).getMediaPlayer());
+        }
+    }
+}

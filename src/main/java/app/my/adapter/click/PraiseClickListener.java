@@ -1,0 +1,46 @@
+package app.my.adapter.click;
+
+import android.view.View;
+
+import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
+import com.dorrovio.proprietor.entity.CommunityListDataBean;
+import com.dorrovio.proprietor.my.adapter.MyPostListAdapter;
+
+import app.estate.config.data.api.CommunityPostApi;
+import app.estate.config.util.BaseClickListener;
+import app.estate.frame.util.ToastUtil;
+import app.router.sdk.api.launcher.Router;
+
+public class PraiseClickListener extends BaseClickListener {
+
+    public final MyPostListAdapter.ViewHolder holder;
+    public final CommunityListDataBean.ResultBean.PostListBean post;
+
+    public PraiseClickListener(MyPostListAdapter.ViewHolder holder, CommunityListDataBean.ResultBean.PostListBean post) {
+        super();
+        this.holder = holder;
+        this.post = post;
+    }
+
+    /**
+     * Guests go to login. Otherwise the adapter-wide requesting flag blocks overlapping requests.
+     * The callback clears it once the praise request finishes.
+     */
+    @Override
+    public void onSingleClick(View v) {
+
+        if (!LoginInfoManager.getInstance().isLogin()) {
+            Router.getInstance().build("/base/GoLoginActivity").navigate();
+        } else {
+            if (MyPostListAdapter.isRequesting(holder.adapter)) {
+                ToastUtil.showToast("请等下哦，您点击太频繁了！");
+            } else {
+                // Set before the call so repeated taps are refused until a callback resets it.
+                MyPostListAdapter.setRequesting(holder.adapter, true);
+                new CommunityPostApi().praise(post.getCommunityPostId(), post.getIsPraise(), new PraiseCallback(this));
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.my.adapter.click;
+
+import android.widget.PopupWindow;
+
+import cn.jzvd.Jzvd;
+
+public class VideoPopupDismissListener implements PopupWindow.OnDismissListener {
+    public final PostVideoClickListener clickListener;
+
+    public VideoPopupDismissListener(PostVideoClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * Runs when the video popup closes and calls only the static Jzvd.Ij.
+     */
+    @Override
+    public void onDismiss() {
+        Jzvd.Ij();
+    }
+
+}

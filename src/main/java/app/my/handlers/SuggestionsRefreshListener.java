@@ -1,0 +1,25 @@
+package app.my.handlers;
+
+import androidx.annotation.NonNull;
+
+import com.dorrovio.proprietor.my.activity.SuggestionsActivity;
+
+import app.refresh.layout.kernel.core.api.RefreshLayout;
+import app.refresh.layout.kernel.core.listener.OnRefreshListener;
+
+/**
+ * Forwards every pull-to-refresh gesture on the suggestions screen to the activity's refreshData.
+ */
+public class SuggestionsRefreshListener implements OnRefreshListener {
+    public final SuggestionsActivity activity;
+
+    public SuggestionsRefreshListener(SuggestionsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        activity.refreshData();
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.owner.account;
+
+import android.app.Activity;
+
+import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
+import com.dorrovio.proprietor.databinding.ActivityModifyPasswordBinding;
+
+import app.owner.frame.callback.ResponseCallback;
+import app.owner.frame.net.RxTransformer;
+import app.owner.frame.net.http.client.UrlConfig;
+import app.owner.frame.util.secure.hash.PasswordEncoder;
+import app.owner.main.api.ApiService;
+
+import l.U;
+
+import p.Ua;
+
+public class ChangePasswordPresenter {
+    public Activity activity;
+    public ActivityModifyPasswordBinding binding;
+
+    public String userId;
+    public String password;
+    public String newPassword;
+
+    public ChangePasswordPresenter(Activity context, ActivityModifyPasswordBinding bindings) {
+        this.activity = context;
+        this.binding = bindings;
+    }
+
+    /**
+     * Both the old and new passwords are encoded here, so the fields hold encoded values and
+     * changePassword sends them without encoding again.
+     */
+    public void setPasswordInfo(String userId, String password, String newPassword) {
+        this.userId = userId;
+        this.password = PasswordEncoder.encode(password);
+        this.newPassword = PasswordEncoder.encode(newPassword);
+    }
+
+    //修改密码
+    public Ua changePassword(ResponseCallback listener) {
+        // Requires setPasswordInfo first. Otherwise all three values are null.
+        U params = NetUtils.p("userId", userId, "password", password, "newPassword", newPassword);
+        return UrlConfig.create(ApiService.class).changePassword(params).a(RxTransformer.defaultTransformer()).a(new ChangePasswordCallback(this, listener));
+    }
+}

@@ -1,0 +1,65 @@
+package app.owner.account;
+
+import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
+
+import app.owner.frame.callback.ResponseCallback;
+import app.owner.frame.net.RxTransformer;
+import app.owner.frame.net.http.client.UrlConfig;
+import app.owner.frame.util.secure.hash.PasswordEncoder;
+import app.owner.main.api.ApiService;
+
+import l.U;
+
+import p.Ua;
+
+public class PasswordResetPresenter {
+
+    public String phone;
+    public String smsCheckCode;
+    public String password;
+    public String smsType;
+
+    /**
+     * The password is encoded here, so the field already holds the encoded form. resetPassword
+     * sends it as is and must not encode it again.
+     */
+    public void setResetInfo(String phone, String smsCheckCode, String password) {
+        this.phone = phone;
+        this.smsCheckCode = smsCheckCode;
+        this.password = PasswordEncoder.encode(password);
+    }
+
+    /**
+     * Leaves password and smsType unchanged from earlier calls.
+     */
+    public void setSmsCheckInfo(String phone, String smsCheckCode) {
+        this.phone = phone;
+        this.smsCheckCode = smsCheckCode;
+    }
+
+    public void setSendSmsInfo(String phone, String smsType) {
+        this.phone = phone;
+        this.smsType = smsType;
+    }
+
+    /**
+     * Requires setResetInfo first, because all three fields are read when this is called.
+     */
+    public Ua resetPassword(ResponseCallback listener) {
+        U params = NetUtils.p("phone", phone, "smsCheckCode", smsCheckCode, "password", password);
+        return UrlConfig.create(ApiService.class).resetPassword(params).a(RxTransformer.defaultTransformer()).a(new ResetPasswordCallback(this, listener));
+    }
+
+    public Ua verifySmsCode(ResponseCallback listener) {
+        U params = NetUtils.p("phone", phone, "smsCheckCode", smsCheckCode);
+        return UrlConfig.create(ApiService.class).verifySmsCode(params).a(RxTransformer.defaultTransformer()).a(new VerifySmsCodeCallback(this, listener));
+    }
+
+    /**
+     * phone and smsType come from setSendSmsInfo and are null if it was never called.
+     */
+    public Ua sendSmsCode(ResponseCallback listener) {
+        U params = NetUtils.p("phone", phone, "smsType", smsType);
+        return UrlConfig.create(ApiService.class).sendSmsCode(params).a(RxTransformer.defaultTransformer()).a(new ForgetPasswordSmsCallback(this, listener));
+    }
+}

@@ -1,0 +1,70 @@
+package app.owner.account;
+
+import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
+
+import app.owner.frame.callback.ResponseCallback;
+import app.owner.frame.net.RxTransformer;
+import app.owner.frame.net.http.client.UrlConfig;
+import app.owner.frame.util.secure.hash.PasswordEncoder;
+import app.owner.main.api.ApiService;
+
+import l.U;
+
+import p.Ua;
+
+public class RegisterPresenter {
+
+    public String phone;
+    public String smsType;
+
+    public String name;
+    public String password;
+    public String smsCheckCode;
+    public String sex;
+    public String birthday;
+
+    /**
+     * This also overwrites phone, so whichever setter ran last decides the phone that later
+     * requests use.
+     */
+    public void setSendSmsInfo(String phone, String smsType) {
+        this.phone = phone;
+        this.smsType = smsType;
+    }
+
+    /**
+     * The password is stored encoded, and both registerBySms and completeRegister send that stored
+     * value without encoding it again.
+     */
+    public void setRegisterInfo(String phone, String name, String password, String smsCheckCode, String sex, String birthday) {
+        this.phone = phone;
+        this.name = name;
+        this.password = PasswordEncoder.encode(password);
+        this.smsCheckCode = smsCheckCode;
+        this.sex = sex;
+        this.birthday = birthday;
+    }
+
+    /**
+     * Combines the stored registration fields with the profile values passed in. setRegisterInfo
+     * must run first, or those stored fields are null.
+     */
+    public Ua completeRegister(String realName, String nickName, String iconUrl, String uid, String idType, ResponseCallback listener){
+        U params = NetUtils.p("phone",phone,"name",name,"realName",realName,"nickName",nickName,"iconUrl",iconUrl,"uid",uid
+                ,"idType",idType,"password",password,"smsCheckCode",smsCheckCode,"sex",sex,"birthday",birthday);
+        return UrlConfig.create(ApiService.class).completeRegister(params).a(RxTransformer.defaultTransformer()).a(new CompleteRegisterCallback(this,listener));
+    }
+
+    public Ua sendSmsCode(ResponseCallback listener) {
+        U params = NetUtils.p("phone", phone, "smsType", smsType);
+        return UrlConfig.create(ApiService.class).sendSmsCode(params).a(RxTransformer.defaultTransformer()).a(new RegisterSmsCallback(this, listener));
+    }
+
+    /**
+     * Reads every field that setRegisterInfo stores, so call it first.
+     */
+    public Ua registerBySms(ResponseCallback listener) {
+        U params = NetUtils.p("phone", phone, "name", name, "password", password, "smsCheckCode", smsCheckCode, "sex", sex, "birthday", birthday);
+        return UrlConfig.create(ApiService.class).register(params).a(RxTransformer.defaultTransformer()).a(new RegisterVerifyCallback(this, listener));
+    }
+}

@@ -1,0 +1,34 @@
+package app.owner.account;
+
+import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
+
+import app.owner.frame.callback.ResponseCallback;
+import app.owner.frame.net.http.client.BaseObserver;
+
+/**
+ * Forwards the SMS registration result to the listener. onComplete does nothing, so only success
+ * or the failure message reaches it.
+ */
+public class RegisterVerifyCallback extends BaseObserver<LoginInfoBean> {
+    public final RegisterPresenter presenter;
+    public final ResponseCallback listener;
+
+    public RegisterVerifyCallback(RegisterPresenter presenter, ResponseCallback listener) {
+        this.presenter = presenter;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        listener.onFailure(t.getMessage());
+    }
+
+    @Override
+    public void onSuccess(LoginInfoBean response) {
+        listener.onSuccess(response);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

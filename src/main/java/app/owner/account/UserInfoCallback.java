@@ -1,0 +1,29 @@
+package app.owner.account;
+
+import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
+
+import app.owner.frame.callback.ResponseCallback;
+import app.owner.frame.net.http.client.BaseObserver;
+
+/**
+ * Forwards the fetched user info to the listener. onComplete is empty, so only success or failure
+ * reaches it.
+ */
+public class UserInfoCallback extends BaseObserver<LoginInfoBean> {
+    public final LoginPresenter presenter;
+    public final ResponseCallback listener;
+
+    public UserInfoCallback(LoginPresenter presenter, ResponseCallback listener) {
+        this.presenter = presenter;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(Throwable t) { listener.onFailure(t.getMessage()); }
+
+    @Override
+    public void onSuccess(LoginInfoBean response) { listener.onSuccess(response); }
+
+    @Override
+    public void onComplete() {}
+}

@@ -1,0 +1,24 @@
+package app.owner.account;
+
+import app.owner.frame.callback.ResponseCallback;
+
+import p.d.b_2;
+
+/**
+ * Success handler for member validation. It passes the untyped result object straight to the
+ * listener.
+ */
+public class ValidateSuccessAction implements b_2<Object> {
+    public final ValidateIdentityPresenter presenter;
+    public final ResponseCallback listener;
+
+    public ValidateSuccessAction(ValidateIdentityPresenter presenter, ResponseCallback listener) {
+        this.presenter = presenter;
+        this.listener = listener;
+    }
+
+    @Override
+    public void call(Object o) {
+        listener.onSuccess(o);
+    }
+}

@@ -1,0 +1,29 @@
+package app.owner.account;
+
+import com.dorrovio.proprietor.entity.ResponseBean;
+
+import app.owner.frame.callback.ResponseCallback;
+import app.owner.frame.net.http.client.BaseObserver;
+
+/**
+ * Forwards the SMS code check outcome to the listener. onComplete is empty, so the listener sees
+ * only success or failure.
+ */
+public class VerifySmsCodeCallback extends BaseObserver<ResponseBean> {
+    public final PasswordResetPresenter presenter;
+    public final ResponseCallback listener;
+
+    public VerifySmsCodeCallback(PasswordResetPresenter presenter, ResponseCallback listener) {
+        this.presenter = presenter;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(Throwable t) { listener.onFailure(t.getMessage()); }
+
+    @Override
+    public void onSuccess(ResponseBean response) { listener.onSuccess(response); }
+
+    @Override
+    public void onComplete() {}
+}
