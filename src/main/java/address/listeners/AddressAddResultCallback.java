@@ -3,8 +3,8 @@ package address.listeners;
 import com.dorrovio.proprietor.address.activity.AddressAddActivity;
 import com.dorrovio.proprietor.entity.AddressAddBean;
 
-import app.base.common.callback.ResponseCallback;
-import app.base.common.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * Callback for the province list. Caching it lets both the picker button and the first tab reuse

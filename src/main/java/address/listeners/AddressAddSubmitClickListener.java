@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorrovio.proprietor.address.activity.AddressAddActivity;
 
-import app.base.common.util.ToastUtil;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 public class AddressAddSubmitClickListener implements View.OnClickListener {
     public final AddressAddActivity addressActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorrovio.proprietor.address.activity.AddressListActivity;
 
-import app.router.base.core.entry.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AddressListAddClickListener implements View.OnClickListener {
     public final AddressListActivity listActivity;
@@ -17,6 +17,6 @@ public class AddressListAddClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the add screen by its route path, so this path must match the path the screen is
         // registered under.
-        Router.getInstance().build("/address/AddressAddActivity").navigate();
+        ARouter.getInstance().build("/address/AddressAddActivity").navigation();
     }
 }

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.dorrovio.proprietor.address.activity.AddressListActivity;
 
-import app.refresh.widget.core.api.layout.RefreshContainer;
-import app.refresh.widget.core.api.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class AddressListRefreshListener implements RefreshListener {
+public class AddressListRefreshListener implements OnRefreshListener {
     public final AddressListActivity listActivity;
 
     public AddressListRefreshListener(AddressListActivity listActivity) {
@@ -15,7 +15,7 @@ public class AddressListRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads the whole list. The list callback ends the refresh on both
         // success and failure.
         listActivity.loadAddressList();

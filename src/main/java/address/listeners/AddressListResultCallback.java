@@ -5,8 +5,8 @@ import android.view.View;
 import com.dorrovio.proprietor.address.activity.AddressListActivity;
 import com.dorrovio.proprietor.entity.AddressListBean;
 
-import app.base.common.callback.ResponseCallback;
-import app.base.common.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.my.carmanage.activity.AddCarInfoActivity;
 
-import app.common.callback.ResponseCallback;
-import app.common.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 添加车辆信息回调处理类

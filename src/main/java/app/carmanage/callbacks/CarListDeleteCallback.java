@@ -4,8 +4,8 @@ import com.dorrovio.proprietor.databinding.ActivityCarListBinding;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.my.carmanage.activity.CarListActivity;
 
-import app.common.callback.ResponseCallback;
-import app.common.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 车辆列表请求回调，提示返回的消息
@@ -25,7 +25,7 @@ public class CarListDeleteCallback implements ResponseCallback<ResponseBean> {
     @Override
     public void onSuccess(ResponseBean result) {
         activity.dismissLoading();
-        ((ActivityCarListBinding)activity.binding).refresh.kd();
+        ((ActivityCarListBinding)activity.binding).refresh.autoRefresh();
         if (result != null) {
             ToastUtil.showToast(result.getMsg());
         }

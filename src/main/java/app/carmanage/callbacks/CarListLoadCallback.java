@@ -6,8 +6,8 @@ import com.dorrovio.proprietor.databinding.ActivityCarListBinding;
 import com.dorrovio.proprietor.entity.CarListBean;
 import com.dorrovio.proprietor.my.carmanage.activity.CarListActivity;
 
-import app.common.callback.ResponseCallback;
-import app.common.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 车辆列表加载回调处理类
@@ -22,7 +22,7 @@ public class CarListLoadCallback implements ResponseCallback<CarListBean> {
     
     @Override
     public void onSuccess(CarListBean result) {
-        ((ActivityCarListBinding)activity.binding).refresh.pb();
+        ((ActivityCarListBinding)activity.binding).refresh.finishRefresh();
         activity.showContentView();
         // The adapter is cleared first so a reload replaces the list instead of appending; a null
         // result leaves it empty.
@@ -47,7 +47,7 @@ public class CarListLoadCallback implements ResponseCallback<CarListBean> {
      */
     @Override
     public void onFailure(String message) {
-        ((ActivityCarListBinding)activity.binding).refresh.pb();
+        ((ActivityCarListBinding)activity.binding).refresh.finishRefresh();
         ToastUtil.showToast(message);
     }
 }

@@ -6,8 +6,8 @@ import com.dorrovio.proprietor.entity.ParkingVoucherBean;
 import com.dorrovio.proprietor.my.carmanage.activity.CarListActivity;
 
 import app.carmanage.presenter.CarPermissionPresenter;
-import app.common.callback.ResponseCallback;
-import app.common.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 车辆权限查询回调处理类

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.dorrovio.proprietor.my.carmanage.activity.CarListActivity;
 
-import e.w.a.b.d.a.f_2;
-import e.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 车辆列表刷新监听器
  * Listener for car list refresh
  */
-public class CarListRefreshListener implements g_2 {
+public class CarListRefreshListener implements OnRefreshListener {
     public final CarListActivity activity;
     
     public CarListRefreshListener(CarListActivity activity) {
@@ -22,7 +22,7 @@ public class CarListRefreshListener implements g_2 {
      * Every refresh gesture reloads the whole car list; the layout passed in is not used.
      */
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         activity.loadCarList();
     }
 }

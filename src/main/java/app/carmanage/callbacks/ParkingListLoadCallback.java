@@ -6,7 +6,7 @@ import com.dorrovio.proprietor.databinding.ActivityParkingListBinding;
 import com.dorrovio.proprietor.entity.ParkingListBean;
 import com.dorrovio.proprietor.my.carmanage.activity.ParkingListActivity;
 
-import app.common.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 
 /**
  * 停车列表加载回调处理类
@@ -21,7 +21,7 @@ public class ParkingListLoadCallback implements ResponseCallback<ParkingListBean
     
     @Override
     public void onSuccess(ParkingListBean result) {
-        ((ActivityParkingListBinding)activity.binding).refresh.pb();
+        ((ActivityParkingListBinding)activity.binding).refresh.finishRefresh();
         // A missing list keeps the old items on screen; the message is shown only when the result
         // itself exists, and a null result shows nothing.
         if (result == null || result.getResult() == null) {

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.dorrovio.proprietor.my.carmanage.activity.ParkingListActivity;
 
-import e.w.a.b.d.a.f_2;
-import e.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 停车列表刷新监听器
  * Listener for parking list refresh
  */
-public class ParkingListRefreshListener implements g_2 {
+public class ParkingListRefreshListener implements OnRefreshListener {
     public final ParkingListActivity activity;
     
     public ParkingListRefreshListener(ParkingListActivity activity) {
@@ -22,7 +22,7 @@ public class ParkingListRefreshListener implements g_2 {
      * Every refresh gesture reloads the parking list; the layout passed in is not used.
      */
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         activity.loadParkingList();
     }
 }

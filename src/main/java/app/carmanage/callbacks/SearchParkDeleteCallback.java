@@ -4,8 +4,8 @@ import com.dorrovio.proprietor.databinding.ActivitySearchParkBinding;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.my.carmanage.activity.SearchParkActivity;
 
-import app.common.callback.ResponseCallback;
-import app.common.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 搜索车位页面请求回调，成功后关闭弹窗并提示消息
@@ -24,7 +24,7 @@ public class SearchParkDeleteCallback implements ResponseCallback<ResponseBean> 
         // The dialog's onDestroy is called before the refresh layout call and before the dialog is
         // dismissed, then the message follows.
         activity.parkDialog.onDestroy();
-        ((ActivitySearchParkBinding)activity.binding).refresh.kd();
+        ((ActivitySearchParkBinding)activity.binding).refresh.autoRefresh();
         activity.parkDialog.dismiss();
         ToastUtil.showToast(result.getMsg());
     }

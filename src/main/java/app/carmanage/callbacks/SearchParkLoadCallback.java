@@ -6,8 +6,8 @@ import com.dorrovio.proprietor.databinding.ActivitySearchParkBinding;
 import com.dorrovio.proprietor.entity.ParkingListBean;
 import com.dorrovio.proprietor.my.carmanage.activity.SearchParkActivity;
 
-import app.common.callback.ResponseCallback;
-import app.common.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 搜索停车加载回调处理类
@@ -22,7 +22,7 @@ public class SearchParkLoadCallback implements ResponseCallback<ParkingListBean>
     
     @Override
     public void onSuccess(ParkingListBean result) {
-        ((ActivitySearchParkBinding)activity.binding).refresh.pb();
+        ((ActivitySearchParkBinding)activity.binding).refresh.finishRefresh();
         // A present list replaces the adapter contents; an empty one switches to the empty view
         // instead of the recycler.
         if (result != null && result.getResult() != null) {
@@ -50,6 +50,6 @@ public class SearchParkLoadCallback implements ResponseCallback<ParkingListBean>
     @Override
     public void onFailure(String message) {
         ToastUtil.showToast(message);
-        ((ActivitySearchParkBinding)activity.binding).refresh.pb();
+        ((ActivitySearchParkBinding)activity.binding).refresh.finishRefresh();
     }
 }

@@ -3,9 +3,9 @@ package app.carmanage.callbacks;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.my.carmanage.activity.SearchParkActivity;
 
-import app.common.callback.ResponseCallback;
-import app.common.util.ActivityUtils;
-import app.common.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ActivityUtils;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 搜索车位页面请求回调，根据结果更新弹窗状态

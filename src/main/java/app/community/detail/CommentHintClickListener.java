@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorrovio.proprietor.community.activity.CommunityListDetailsActivity;
 import com.dorrovio.proprietor.databinding.ActivityCommunityListDetailsBinding;
 
-import com.app.main.widget.BaseClickListener;
+import com.dorrovio.proprietor.widget.BaseClickListener;
 
 /**
  * 点击输入框评论

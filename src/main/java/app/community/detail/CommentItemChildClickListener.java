@@ -12,7 +12,7 @@ import com.dorrovio.proprietor.entity.comment.CommentMoreBean;
 import com.dorrovio.proprietor.entity.comment.FirstLevelBean;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 点赞和回复评论

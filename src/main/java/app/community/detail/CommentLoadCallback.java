@@ -4,8 +4,8 @@ import com.dorrovio.proprietor.community.activity.CommunityListDetailsActivity;
 import com.dorrovio.proprietor.databinding.ActivityCommunityListDetailsBinding;
 import com.dorrovio.proprietor.entity.VideoCommentListBean;
 
-import com.app.frame.callback.ResponseCallback;
-import com.app.frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 评论列表回调
@@ -25,9 +25,9 @@ public class CommentLoadCallback implements ResponseCallback<VideoCommentListBea
         // pageNo is read here and at line 164 before line 175 may advance it, so both checks see
         // the page that just loaded.
         if (CommunityListDetailsActivity.getPageNo(activity) != 1) {
-            ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingLoadMore(activity)).refresh.qc();
+            ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingLoadMore(activity)).refresh.finishLoadMore();
         } else {
-            ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingRefresh(activity)).refresh.pb();
+            ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingRefresh(activity)).refresh.finishRefresh();
         }
 
         // Page 1 replaces the lists and later pages append. On page 1 the lists are cleared even
@@ -38,11 +38,11 @@ public class CommentLoadCallback implements ResponseCallback<VideoCommentListBea
         }
         if (result != null) {
             if (result.getResult().isLastPage()) {
-                ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingNoMoreLoad(activity)).refresh.D(false);
-                ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingNoMoreRefresh(activity)).refresh.w(false);
+                ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingNoMoreLoad(activity)).refresh.setEnableLoadMore(false);
+                ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingNoMoreRefresh(activity)).refresh.setEnableRefresh(false);
             } else {
-                ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingHasMoreLoad(activity)).refresh.D(true);
-                ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingHasMoreRefresh(activity)).refresh.w(true);
+                ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingHasMoreLoad(activity)).refresh.setEnableLoadMore(true);
+                ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingHasMoreRefresh(activity)).refresh.setEnableRefresh(true);
                 // pageNo advances only when more pages remain. Example: page 1 succeeds and is not
                 // last, so pageNo becomes 2 and the next success appends.
                 CommunityListDetailsActivity.incrementPageNo(activity);
@@ -70,9 +70,9 @@ public class CommentLoadCallback implements ResponseCallback<VideoCommentListBea
     public void onFailure(String error) {
         // 失败了，停止刷新
         if (CommunityListDetailsActivity.getPageNo(activity) != 1) {
-            ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingLoadMoreFail(activity)).refresh.qc();
+            ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingLoadMoreFail(activity)).refresh.finishLoadMore();
         } else {
-            ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingRefreshFail(activity)).refresh.pb();
+            ((ActivityCommunityListDetailsBinding) CommunityListDetailsActivity.getBindingRefreshFail(activity)).refresh.finishRefresh();
         }
         ToastUtil.showToast(error);
     }

@@ -7,7 +7,7 @@ import com.dorrovio.proprietor.community.activity.CommunityListDetailsActivity;
 import com.dorrovio.proprietor.entity.comment.FirstLevelBean;
 import com.dorrovio.proprietor.entity.comment.SecondLevelBean;
 
-import com.dialog.base.listener.DialogItemClickListener;
+import app.dialog.widget.listener.DialogItemClickListener;
 
 /**
  * 评论操作菜单，第一项为删除评论

@@ -6,8 +6,8 @@ import com.dorrovio.proprietor.community.activity.CommunityListDetailsActivity;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.entity.comment.FirstLevelBean;
 
-import com.app.frame.callback.ResponseCallback;
-import com.app.frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 import com.app.main.event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;

@@ -20,6 +20,6 @@ public class VideoDismissListener implements PopupWindow.OnDismissListener {
      */
     @Override
     public void onDismiss() {
-        Jzvd.Ij();
+        Jzvd.releaseAllVideos();
     }
 }

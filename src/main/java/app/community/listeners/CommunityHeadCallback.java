@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorrovio.proprietor.community.adapter.CommunityListAdapter360;
 import com.dorrovio.proprietor.entity.PostOneCommentHeadListBean;
 
-import app.core.module.base.adapter.ItemClickCallback;
+import com.dorrovio.proprietor.base.baseadapter.OnItemClickListener;
 
 /**
  * 功能描述：小区帖子点赞头像点击
  */
-public class CommunityHeadCallback implements ItemClickCallback<PostOneCommentHeadListBean> {
+public class CommunityHeadCallback implements OnItemClickListener<PostOneCommentHeadListBean> {
     public final CommunityListAdapter360 adapter;
     public final BaseViewHolder holder;
 

@@ -7,9 +7,9 @@ import com.dorrovio.proprietor.community.adapter.CommunityListAdapter360;
 import com.dorrovio.proprietor.entity.PostOneCommentHeadListBean;
 import com.dorrovio.proprietor.entity.ResponseBean;
 
-import app.core.framework.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 import app.core.framework.tools.time.DateUtil;
-import app.core.framework.util.ToastUtil;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 import java.util.Date;
 

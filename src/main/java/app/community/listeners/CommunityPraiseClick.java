@@ -8,8 +8,8 @@ import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.proprietor.community.adapter.CommunityListAdapter360;
 import com.dorrovio.proprietor.entity.CustomPostBean;
 
-import app.core.framework.util.ToastUtil;
-import app.core.module.click.BaseClickListener;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
+import com.dorrovio.proprietor.widget.BaseClickListener;
 import app.core.module.community.api.CommunityPostApi;
 
 /**

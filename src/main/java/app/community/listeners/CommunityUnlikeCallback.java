@@ -6,8 +6,8 @@ import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.proprietor.community.adapter.CommunityListAdapter360;
 import com.dorrovio.proprietor.entity.ResponseBean;
 
-import app.core.framework.callback.ResponseCallback;
-import app.core.framework.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 功能描述：小区帖子取消点赞回调

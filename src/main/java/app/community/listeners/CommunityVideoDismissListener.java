@@ -19,6 +19,6 @@ public class CommunityVideoDismissListener implements PopupWindow.OnDismissListe
      */
     @Override
     public void onDismiss() {
-        Jzvd.Ij();
+        Jzvd.releaseAllVideos();
     }
 }

@@ -7,8 +7,8 @@ import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.proprietor.community.adapter.MyJoinPostAdapter;
 import com.dorrovio.proprietor.entity.MyJoinPostListDataBean;
 
-import app.core.framework.util.ToastUtil;
-import app.core.module.click.BaseClickListener;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
+import com.dorrovio.proprietor.widget.BaseClickListener;
 import app.core.module.community.api.CommunityPostApi;
 
 /**

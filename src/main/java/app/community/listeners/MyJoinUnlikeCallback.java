@@ -6,8 +6,8 @@ import com.dorrovio.proprietor.community.adapter.MyJoinPostAdapter;
 import com.dorrovio.proprietor.databinding.ItemCommunityAdapterBinding;
 import com.dorrovio.proprietor.entity.ResponseBean;
 
-import app.core.framework.callback.ResponseCallback;
-import app.core.framework.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 功能描述：我参与的帖子取消点赞回调

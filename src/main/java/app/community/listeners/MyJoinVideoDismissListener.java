@@ -19,6 +19,6 @@ public class MyJoinVideoDismissListener implements PopupWindow.OnDismissListener
      */
     @Override
     public void onDismiss() {
-        Jzvd.Ij();
+        Jzvd.releaseAllVideos();
     }
 }

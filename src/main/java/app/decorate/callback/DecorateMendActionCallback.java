@@ -4,9 +4,9 @@ import com.dorrovio.proprietor.databinding.FragmentDeliverOrderListBinding;
 import com.dorrovio.proprietor.decorate.fragment.DecorateMendFragment;
 import com.dorrovio.proprietor.entity.ResponseBean;
 
-import app.config.MessageEvent;
-import base.http.ResponseCallback;
-import base.util.ToastUtil;
+import com.app.main.event.EventMessage;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 维修订单 操作接口回调
@@ -23,10 +23,10 @@ public class DecorateMendActionCallback implements ResponseCallback<ResponseBean
         // Loading is hidden on both success and failure, before the toast appears.
         fragment.hideLoading();
         ToastUtil.showToast(response.getMsg());
-        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.kd();
+        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.autoRefresh();
         // Success also posts a MessageEvent with code 18. Failure posts nothing and leaves the
         // list untouched.
-        n.b.a.e_2.getDefault().Qa(new MessageEvent(18));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(18));
     }
 
     @Override

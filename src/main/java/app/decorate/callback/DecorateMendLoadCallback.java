@@ -6,8 +6,8 @@ import com.dorrovio.proprietor.databinding.FragmentDeliverOrderListBinding;
 import com.dorrovio.proprietor.decorate.fragment.DecorateMendFragment;
 import com.dorrovio.proprietor.entity.DecorateMendBean;
 
-import base.http.ResponseCallback;
-import base.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 装修管理-维修订单 加载订单数据接口回调
@@ -22,7 +22,7 @@ public class DecorateMendLoadCallback implements ResponseCallback<DecorateMendBe
     @Override
     public void onSuccess(DecorateMendBean response) {
         fragment.page++;
-        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.pb();
+        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.finishRefresh();
         // The adapter is cleared on every success, so each response replaces the shown list rather
         // than adding to it.
         fragment.getAdapter().clear();
@@ -40,7 +40,7 @@ public class DecorateMendLoadCallback implements ResponseCallback<DecorateMendBe
 
     @Override
     public void onFailure(String message) {
-        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.pb();
+        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.finishRefresh();
         // On failure the adapter and page stay as they were; only the message is shown.
         ToastUtil.showToast(message);
     }

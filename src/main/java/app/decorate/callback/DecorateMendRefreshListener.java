@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.dorrovio.proprietor.decorate.fragment.DecorateMendFragment;
 
-import e.w.a.b.d.a.f_2;
-import e.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 维修订单 刷新监听
  */
-public class DecorateMendRefreshListener implements g_2 {
+public class DecorateMendRefreshListener implements OnRefreshListener {
     public final DecorateMendFragment fragment;
 
     public DecorateMendRefreshListener(DecorateMendFragment f) {
@@ -22,7 +22,7 @@ public class DecorateMendRefreshListener implements g_2 {
      * Every pull to refresh reloads through the fragment. The layout argument is not used.
      */
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.loadData();
     }
 }

@@ -1,8 +1,8 @@
 package app.decorate.callback2;
 
 import com.dorrovio.proprietor.entity.DecorateNoticeBean;
-import app.project.base.listener.ResponseCallback;
-import app.project.base.http.rx.observer.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Relays a DecorateNoticeBean result to the listener without changes.

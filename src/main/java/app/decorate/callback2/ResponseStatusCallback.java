@@ -1,8 +1,8 @@
 package app.decorate.callback2;
 
 import com.dorrovio.proprietor.entity.ResponseBean;
-import app.project.base.listener.ResponseCallback;
-import app.project.base.http.rx.observer.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Forwards a ResponseBean to the listener unchanged, without checking its contents.

@@ -7,9 +7,9 @@ import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.entity.CreateGatePassInfoBean;
 import com.dorrovio.proprietor.entrance.activity.MyGatePassActivity;
 
-import core.modules.framework.callback.ResponseCallback;
-import core.modules.framework.util.ImageLoader;
-import core.modules.framework.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ImageLoader;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 public class GatePassResultCallback implements ResponseCallback<CreateGatePassInfoBean> {
 

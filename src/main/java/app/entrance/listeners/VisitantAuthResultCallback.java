@@ -3,10 +3,10 @@ package app.entrance.listeners;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.entrance.activity.AddVisitantAuthActivity;
 
-import core.modules.app.event.MessageEvent;
-import core.modules.framework.callback.ResponseCallback;
-import core.modules.framework.util.ToastUtil;
-import n.b.a.e_2;
+import com.app.main.event.EventMessage;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 public class VisitantAuthResultCallback implements ResponseCallback<ResponseBean> {
 
@@ -21,7 +21,7 @@ public class VisitantAuthResultCallback implements ResponseCallback<ResponseBean
         activity.hideLoading();
         // MessageEvent 9 is posted before finish so other subscribers hear of the change. On
         // failure the screen stays open for another try.
-        e_2.getDefault().Qa(new MessageEvent(9));
+        EventBus.getDefault().post(new EventMessage(9));
         activity.finish();
     }
 

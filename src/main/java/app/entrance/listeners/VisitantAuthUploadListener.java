@@ -5,7 +5,7 @@ import com.dorrovio.proprietor.entrance.activity.AddVisitantAuthActivity;
 import java.util.List;
 
 import core.modules.app.service.upload.FileUploader;
-import core.modules.framework.util.ToastUtil;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 public class VisitantAuthUploadListener implements FileUploader.UploadCompleteListener {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.dorrovio.proprietor.entity.MessageTypeBean;
 import com.dorrovio.proprietor.entrance.fragment.VisitorsTakePhotosFragment;
 
-import core.modules.framework.callback.ResponseCallback;
-import core.modules.framework.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 public class VisitorsPhotoListCallback  implements ResponseCallback<MessageTypeBean> {
 
@@ -18,9 +18,9 @@ public class VisitorsPhotoListCallback  implements ResponseCallback<MessageTypeB
 
     @Override
     public void onSuccess(MessageTypeBean results) {
-        // refresh.pb() is called on both the success and failure paths, before anything else is
+        // refresh.finishRefresh() is called on both the success and failure paths, before anything else is
         // done.
-        VisitorsTakePhotosFragment.bindingForRefreshFinish(fragment).refresh.pb();
+        VisitorsTakePhotosFragment.bindingForRefreshFinish(fragment).refresh.finishRefresh();
         // Clearing first makes every load a full replacement, so a null result leaves the list
         // empty rather than showing old photos.
         VisitorsTakePhotosFragment.getPhotoAdapter(fragment).clear();
@@ -42,7 +42,7 @@ public class VisitorsPhotoListCallback  implements ResponseCallback<MessageTypeB
 
     @Override
     public void onFailure( String message) {
-        VisitorsTakePhotosFragment.bindingForRefreshFail(fragment).refresh.pb();
+        VisitorsTakePhotosFragment.bindingForRefreshFail(fragment).refresh.finishRefresh();
         // The adapter is left untouched here, so photos from an earlier load stay on screen.
         ToastUtil.showToast(message);
     }

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.dorrovio.proprietor.entrance.fragment.VisitorsTakePhotosFragment;
 
-import e.w.a.b.d.a.f_2;
-import e.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class VisitorsRefreshListener implements g_2 {
+public class VisitorsRefreshListener implements OnRefreshListener {
 
     public final VisitorsTakePhotosFragment fragment;
 
@@ -16,7 +16,7 @@ public class VisitorsRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.loadPhotos();
     }
 }

@@ -2,8 +2,8 @@ package app.entrance.requests;
 
 import com.dorrovio.proprietor.entity.EntranceListBean;
 
-import core.modules.framework.callback.ResponseCallback;
-import core.modules.framework.network.rx.observer.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Passes the list bean through to the listener. An error is reported only by its message, which

@@ -2,8 +2,8 @@ package app.entrance.requests;
 
 import com.dorrovio.proprietor.entity.EntranceMainDataBean;
 
-import core.modules.framework.callback.ResponseCallback;
-import core.modules.framework.network.rx.observer.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Hands the main data bean to the listener unchanged. Errors arrive as the throwable's message

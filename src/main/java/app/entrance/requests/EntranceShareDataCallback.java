@@ -2,8 +2,8 @@ package app.entrance.requests;
 
 import com.dorrovio.proprietor.entity.EntranceShareDataBean;
 
-import core.modules.framework.callback.ResponseCallback;
-import core.modules.framework.network.rx.observer.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Observer for share data that passes the bean straight on. On error the listener sees only the

@@ -2,8 +2,8 @@ package app.entrance.requests;
 
 import com.dorrovio.proprietor.entity.FamilyMemberListBean;
 
-import core.modules.framework.callback.ResponseCallback;
-import core.modules.framework.network.rx.observer.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Relays the family member list bean unchanged. On error the listener gets the message alone,

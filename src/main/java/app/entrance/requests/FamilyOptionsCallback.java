@@ -2,8 +2,8 @@ package app.entrance.requests;
 
 import com.dorrovio.proprietor.entity.FamilyOptionsListBean;
 
-import core.modules.framework.callback.ResponseCallback;
-import core.modules.framework.network.rx.observer.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Adapts the Rx observer to ResponseCallback. Success passes the bean on unchanged; errors pass

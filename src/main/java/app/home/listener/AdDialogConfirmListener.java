@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.dorrovio.proprietor.entity.HomeADBean;
 import com.dorrovio.proprietor.home.fragment.HomeFragment;
 
-import frame.util.CacheManager;
+import com.dorrovio.jiesoneframe.utils.SpUtils2;
 
 import java.util.Calendar;
 
@@ -28,7 +28,7 @@ public class AdDialogConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CacheManager cacheManager = CacheManager.getInstance(fragment.mContext);
+        SpUtils2 cacheManager = SpUtils2.getInstance(fragment.mContext);
         String imgUrl = adBean.getResult().getImgUrl();
         Calendar.getInstance();
         Calendar.getInstance();

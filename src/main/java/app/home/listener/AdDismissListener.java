@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.dorrovio.proprietor.entity.HomeADBean;
 import com.dorrovio.proprietor.home.fragment.HomeFragment;
 
-import frame.util.CacheManager;
+import com.dorrovio.jiesoneframe.utils.SpUtils2;
 
 import java.util.Calendar;
 
@@ -24,7 +24,7 @@ public class AdDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        CacheManager cacheManager = CacheManager.getInstance(fragment.mContext);
+        SpUtils2 cacheManager = SpUtils2.getInstance(fragment.mContext);
         String imgUrl = adBean.getResult().getImgUrl();
         Calendar.getInstance();
         Calendar.getInstance();

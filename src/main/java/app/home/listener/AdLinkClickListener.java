@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.proprietor.entity.HomeADBean;
 import com.dorrovio.proprietor.home.fragment.HomeFragment;
 
-import app.stats.ClickTracker;
+import app.analytics.ClickTracker;
 
 public class AdLinkClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -27,7 +27,7 @@ public class AdLinkClickListener implements View.OnClickListener {
         // A null or empty link does nothing and leaves the dialog open. Otherwise the click is
         // recorded with "10" before the browser opens.
         if (!TextUtils.isEmpty(adBean.getResult().getLinkUrl())) {
-            ClickTracker.recordClick(fragment.mContext, "10");
+            ClickTracker.trackClick(fragment.mContext, "10");
             ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", adBean.getResult().getLinkUrl()).withString("webFrom", "banner").navigation();
             dialog.dismiss();
         }

@@ -8,9 +8,9 @@ import com.dorrovio.proprietor.entity.CommunityBlockBean;
 import com.dorrovio.proprietor.entity.CommunityBlockBeanReform;
 import com.dorrovio.proprietor.home.fragment.CircleFragment;
 
-import frame.callback.RequestCallback;
-import frame.util.DensityUtil;
-import frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.RequestCallback;
+import com.dorrovio.jiesoneframe.utils.DensityUtils;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 public class BlockListCallback implements RequestCallback<CommunityBlockBean> {
     public final CircleFragment fragment;
@@ -26,7 +26,7 @@ public class BlockListCallback implements RequestCallback<CommunityBlockBean> {
         fragment.binding.tvComAll.setEnabled(true);
         if (communityBlockBean.getResult() != null && communityBlockBean.getResult().size() != 0) {
             fragment.binding.rvBlock.setVisibility(View.VISIBLE);
-            int dip2px = DensityUtil.dip2px(fragment.getContext(), 104.0f);
+            int dip2px = DensityUtils.dip2px(fragment.getContext(), 104.0f);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) fragment.binding.rvBlock.getLayoutParams();
             // The list keeps its height when taller than 104dp, otherwise takes 104dp. A height of
             // 0 before layout becomes dip2px(104), e.g. 312px at density 3.
@@ -81,7 +81,7 @@ public class BlockListCallback implements RequestCallback<CommunityBlockBean> {
 
         // A null or empty result shows a toast, hides the list and loads no posts.
         ToastUtil.showToast("暂无版块！");
-        ((FragmentCircleBinding) CircleFragment.getBindingView(fragment)).refresh.D(false);
+        ((FragmentCircleBinding) CircleFragment.getBindingView(fragment)).refresh.setEnableLoadMore(false);
         fragment.binding.rvBlock.setVisibility(View.GONE);
     }
 

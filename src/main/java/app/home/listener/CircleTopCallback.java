@@ -3,7 +3,7 @@ package app.home.listener;
 import com.dorrovio.proprietor.entity.util.CircleTopDataBean;
 import com.dorrovio.proprietor.home.fragment.CircleFragment;
 
-import frame.callback.RequestCallback;
+import com.dorrovio.jiesoneframe.callback.RequestCallback;
 
 public class CircleTopCallback implements RequestCallback<CircleTopDataBean> {
     public final CircleFragment fragment;

@@ -3,7 +3,7 @@ package app.home.listener;
 import com.dorrovio.proprietor.entity.HomeADBean;
 import com.dorrovio.proprietor.home.fragment.HomeFragment;
 
-import frame.callback.RequestCallback;
+import com.dorrovio.jiesoneframe.callback.RequestCallback;
 
 public class HomeAdCallback implements RequestCallback<HomeADBean> {
     public final HomeFragment fragment;

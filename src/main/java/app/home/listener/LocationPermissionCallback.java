@@ -2,8 +2,8 @@ package app.home.listener;
 
 import com.dorrovio.proprietor.home.fragment.HomeMainFragment;
 
-import app.location.LocationHelper;
-import frame.log.LogUtil;
+import com.dorrovio.jiesoneframe.utils.LocationHelper;
+import com.dorrovio.jiesoneframe.mvpframe.LogUtils;
 import rx.functions.Action1;
 
 public class LocationPermissionCallback implements Action1<Boolean> {
@@ -15,7 +15,7 @@ public class LocationPermissionCallback implements Action1<Boolean> {
 
     @Override
     public void call(Boolean request) {
-        LogUtil.e("请求同意了");
+        LogUtils.e("请求同意了");
         if (request) {
             // Granted: only getLocation runs here. loadHomeData is called directly only on the
             // denied path.

@@ -4,8 +4,8 @@ import com.dorrovio.proprietor.databinding.FragmentPraiseListBinding;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.home.fragment.PraiseListFragment;
 
-import frame.callback.RequestCallback;
-import frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.RequestCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * Handles the praise delete reply. Both paths hide the loading indicator, so it never stays up
@@ -22,7 +22,7 @@ public class PraiseDeleteCallback implements RequestCallback<ResponseBean> {
     public void onSuccess(ResponseBean responseBean) {
         fragment.dismissLoading();
         ToastUtil.showToast("删除成功！");
-        ((FragmentPraiseListBinding) PraiseListFragment.getBinding(fragment)).refresh.kd();
+        ((FragmentPraiseListBinding) PraiseListFragment.getBinding(fragment)).refresh.autoRefresh();
     }
 
     @Override

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.dorrovio.proprietor.home.fragment.HomeMainFragment;
 
-import e.w.a.b.d.a.f_2;
-import e.w.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * a() re-requests permission and b() loads more. Neither reads the layout argument.
+ * onRefresh() re-requests permission and onLoadMore() loads more. Neither reads the layout argument.
  */
-public class RefreshListener implements h_2 {
+public class RefreshListener implements OnRefreshLoadMoreListener {
     public final HomeMainFragment fragment;
 
     public RefreshListener(HomeMainFragment fragment) {
@@ -18,12 +18,12 @@ public class RefreshListener implements h_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.requestPermission();
     }
 
     @Override
-    public void b(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fragment.loadMore();
     }
 }

@@ -4,8 +4,8 @@ import com.dorrovio.proprietor.databinding.ActivityLifepayPayDetailsBinding;
 import com.dorrovio.proprietor.entity.LifePayDetailsDataBean;
 import com.dorrovio.proprietor.home.activity.LifePayPayDetailsActivity;
 
-import frame.callback.ResponseCallback;
-import frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * Fills the pay-details screen from the bill details response and attaches the area, checkbox and

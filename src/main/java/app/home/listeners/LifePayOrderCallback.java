@@ -6,9 +6,9 @@ import com.dorrovio.proprietor.entity.LifePayOrderDetailsDataBean;
 import com.dorrovio.proprietor.home.activity.LifePayPayDetailsActivity;
 import com.dorrovio.proprietor.payment.pay.SelectPayWayActivity;
 
-import frame.callback.ResponseCallback;
-import frame.json.JsonUtil;
-import frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.json.GsonUtils;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public class LifePayOrderCallback implements ResponseCallback<LifePayOrderDetail
         map.put("orderNo", lifePayOrderDetailsDataBean.getResult().getOrderNo());//订单编号
         map.put("subjectId", "");
         // money goes both as its own argument and inside the JSON extras.
-        SelectPayWayActivity.launch(money, "1", JsonUtil.toJson(map), "3", "LifePay");
+        SelectPayWayActivity.launch(money, "1", GsonUtils.toJson(map), "3", "LifePay");
     }
 
     @Override

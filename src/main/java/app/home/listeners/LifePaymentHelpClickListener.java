@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dorrovio.proprietor.home.activity.LifePaymentActivity;
 
-import app.util.BaseClickListener;
-import e.b.a.a.e.a_2;
-import frame.http.base.config.UrlConfig;
+import com.dorrovio.proprietor.widget.BaseClickListener;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 
 /**
  * Extends BaseClickListener, so the work belongs in onSingleClick, not onClick.
@@ -21,9 +21,9 @@ public class LifePaymentHelpClickListener extends BaseClickListener {
     @Override
     public void onSingleClick(View v) {
         // getBaseUrl() is joined directly to the page path, with no separator added.
-        a_2.getInstance()
-                .kc("/service/BrowserActivity")
-                .S("webUrl", UrlConfig.getBaseUrl() + "dorrovioAppService/helpPage.jsp")
-                .gq();
+        ARouter.getInstance()
+                .build("/service/BrowserActivity")
+                .withString("webUrl", UrlConfig.getBaseUrl() + "dorrovioAppService/helpPage.jsp")
+                .navigation();
     }
 }

@@ -3,7 +3,7 @@ package app.home.listeners;
 import com.dorrovio.proprietor.entity.HomeDaimondPositionBean;
 import com.dorrovio.proprietor.home.activity.LifePaymentActivity;
 
-import frame.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 
 /**
  * Replaces the menu items with the returned list.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorrovio.proprietor.home.activity.PraiseListActivity;
 
-import e.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Handles the suggestions entry on the praise list.
@@ -19,9 +19,9 @@ public class PraiseListSuggestionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // suggestionsType is passed as the int 2, not a string.
-        a_2.getInstance()
-                .kc("/my/SuggestionsActivity")
-                .s("suggestionsType", 2)
-                .gq();
+        ARouter.getInstance()
+                .build("/my/SuggestionsActivity")
+                .withInt("suggestionsType", 2)
+                .navigation();
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dorrovio.proprietor.home.activity.PrepayWaterOrPowerActivity;
 
-import e.b.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Passes "/home/BillOrderListActivity" to a_2 with no extras.
+ * Passes "/home/BillOrderListActivity" to ARouter with no extras.
  */
 public class PrepayBillOrderListClickListener implements View.OnClickListener {
     public final PrepayWaterOrPowerActivity activity;
@@ -18,6 +18,6 @@ public class PrepayBillOrderListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        a_2.getInstance().kc("/home/BillOrderListActivity").gq();
+        ARouter.getInstance().build("/home/BillOrderListActivity").navigation();
     }
 }

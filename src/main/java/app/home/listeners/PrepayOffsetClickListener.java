@@ -7,7 +7,7 @@ import com.dorrovio.proprietor.databinding.ActivityPrepayWaterOrPowerBinding;
 import com.dorrovio.proprietor.home.activity.PrepayWaterOrPowerActivity;
 
 import app.util.ArithUtil;
-import frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * Offers balance deduction only when the shown balance is non-zero and getMinMoney() is 0.0. Every

@@ -4,8 +4,8 @@ import com.dorrovio.proprietor.databinding.ActivityLifepayPayDetailsBinding;
 import com.dorrovio.proprietor.entity.RepairPayInfoBean;
 import com.dorrovio.proprietor.home.activity.LifePayPayDetailsActivity;
 
-import frame.callback.ResponseCallback;
-import frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * Shows the repair payment info. billType is kept for the later repair order.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorrovio.proprietor.home.activity.VideoDetailsActivity;
 
-import app.util.BaseClickListener;
+import com.dorrovio.proprietor.widget.BaseClickListener;
 
 /**
  * Toggles playback on r(activity).

@@ -3,7 +3,7 @@ package app.my.handlers;
 import android.view.View;
 
 import com.dorrovio.jiesoneframe.utils.ToastUtil;
-import com.dorrovio.proprietor.common.AppInstallUtils;
+import com.dorrovio.proprietor.base.BaseUtils;
 import com.dorrovio.proprietor.common.dialog.ConfirmDialog;
 import com.dorrovio.proprietor.my.activity.AccountManagementActivity;
 import com.umeng.socialize.UMShareAPI;
@@ -31,7 +31,7 @@ public class AccountWechatClickListener implements View.OnClickListener {
                     .showDialog();
         }else {
             // Without WeChat installed, binding stops here with a toast and no platform request.
-            if(AppInstallUtils.isWeChatInstalled(activity.mContext)){
+            if(BaseUtils.isWeChatInstalled(activity.mContext)){
 
                 UMShareAPI.get(activity.mContext).getPlatformInfo(activity.activity, SHARE_MEDIA.WEIXIN, new WechatPlatformInfoListener(this));
             }else {

@@ -3,7 +3,7 @@ package app.my.handlers;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.dorrovio.jiesoneframe.http.api.config.ApiConfig;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.ApiConfig;
 import com.dorrovio.proprietor.my.activity.AccountManagementActivity;
 
 public class AddressListClickListener implements View.OnClickListener {

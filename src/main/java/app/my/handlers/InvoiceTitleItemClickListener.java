@@ -3,14 +3,14 @@ package app.my.handlers;
 import com.dorrovio.proprietor.entity.InvoiceTitleListItemBean;
 import com.dorrovio.proprietor.my.activity.InvoiceTitleListActivity;
 
-import app.estate.config.base.listener.ItemClickCallback;
-import app.router.sdk.api.launcher.Router;
+import com.dorrovio.proprietor.base.baseadapter.OnItemClickListener;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the detail screen for the tapped invoice title, passing the whole bean under the "data"
  * extra key, which the detail screen must read.
  */
-public class InvoiceTitleItemClickListener implements ItemClickCallback<InvoiceTitleListItemBean> {
+public class InvoiceTitleItemClickListener implements OnItemClickListener<InvoiceTitleListItemBean> {
 
     public final InvoiceTitleListActivity activity;
 
@@ -20,7 +20,7 @@ public class InvoiceTitleItemClickListener implements ItemClickCallback<InvoiceT
 
     @Override
     public void onItemClick(InvoiceTitleListItemBean data, int position) {
-        Router.getInstance().build("/my/InvoiceTitleDetailActivity").putExtra("data", data).navigate();
+        ARouter.getInstance().build("/my/InvoiceTitleDetailActivity").withSerializable("data", data).navigation();
     }
 
 }

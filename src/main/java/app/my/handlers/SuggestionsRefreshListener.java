@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.dorrovio.proprietor.my.activity.SuggestionsActivity;
 
-import app.refresh.layout.kernel.core.api.RefreshLayout;
-import app.refresh.layout.kernel.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Forwards every pull-to-refresh gesture on the suggestions screen to the activity's refreshData.

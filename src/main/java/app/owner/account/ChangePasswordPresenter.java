@@ -5,15 +5,15 @@ import android.app.Activity;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 import com.dorrovio.proprietor.databinding.ActivityModifyPasswordBinding;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.RxTransformer;
-import app.owner.frame.net.http.client.UrlConfig;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.RxSchedulers;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import app.owner.frame.util.secure.hash.PasswordEncoder;
 import app.owner.main.api.ApiService;
 
-import l.U;
+import okhttp3.RequestBody;
 
-import p.Ua;
+import rx.Subscription;
 
 public class ChangePasswordPresenter {
     public Activity activity;
@@ -39,9 +39,9 @@ public class ChangePasswordPresenter {
     }
 
     //修改密码
-    public Ua changePassword(ResponseCallback listener) {
+    public Subscription changePassword(ResponseCallback listener) {
         // Requires setPasswordInfo first. Otherwise all three values are null.
-        U params = NetUtils.p("userId", userId, "password", password, "newPassword", newPassword);
-        return UrlConfig.create(ApiService.class).changePassword(params).a(RxTransformer.defaultTransformer()).a(new ChangePasswordCallback(this, listener));
+        RequestBody params = NetUtils.p("userId", userId, "password", password, "newPassword", newPassword);
+        return UrlConfig.create(ApiService.class).changePassword(params).compose(RxSchedulers.defaultTransformer()).subscribe(new ChangePasswordCallback(this, listener));
     }
 }

@@ -2,8 +2,8 @@ package app.owner.account;
 
 import com.dorrovio.proprietor.entity.ResponseBean;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.http.client.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Forwards the result of sending the reset SMS to the listener. onComplete does nothing, so the

@@ -2,8 +2,8 @@ package app.owner.account;
 
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.http.client.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Forwards the SMS-login result to the listener. Completion is ignored, so only success or failure

@@ -6,16 +6,16 @@ import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 import com.dorrovio.proprietor.entity.ResponseBean;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.RxTransformer;
-import app.owner.frame.net.http.client.BaseObserver;
-import app.owner.frame.net.http.client.UrlConfig;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.RxSchedulers;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import app.owner.frame.util.secure.hash.PasswordEncoder;
 import app.owner.main.api.ApiService;
 
-import l.U;
+import okhttp3.RequestBody;
 
-import p.Ua;
+import rx.Subscription;
 
 public class LoginPresenter {
 
@@ -23,15 +23,15 @@ public class LoginPresenter {
      * SMS login takes its values as arguments and neither reads nor changes the phone or
      * smsCheckCode fields.
      */
-    public Ua loginBySms(String phone, String smsCheckCode, ResponseCallback listener) {
-        U params = NetUtils.p("phone", phone, "smsCheckCode", smsCheckCode);
-        return UrlConfig.create(ApiService.class).loginBySms(params).a(RxTransformer.defaultTransformer()).a(new LoginBySmsCallback(this, listener));
+    public Subscription loginBySms(String phone, String smsCheckCode, ResponseCallback listener) {
+        RequestBody params = NetUtils.p("phone", phone, "smsCheckCode", smsCheckCode);
+        return UrlConfig.create(ApiService.class).loginBySms(params).compose(RxSchedulers.defaultTransformer()).subscribe(new LoginBySmsCallback(this, listener));
     }
 
-    public Ua loginByPassword(String phone, String password, ResponseCallback listener) {
+    public Subscription loginByPassword(String phone, String password, ResponseCallback listener) {
         // The raw password is encoded here, so callers must pass it unencoded.
-        U params = NetUtils.p("phone", phone, "password", PasswordEncoder.encode(password));
-        return UrlConfig.create(ApiService.class).loginByPassword(params).a(RxTransformer.defaultTransformer()).a(new LoginInfoCallback(this, listener));
+        RequestBody params = NetUtils.p("phone", phone, "password", PasswordEncoder.encode(password));
+        return UrlConfig.create(ApiService.class).loginByPassword(params).compose(RxSchedulers.defaultTransformer()).subscribe(new LoginInfoCallback(this, listener));
     }
 
     //设置发送验证码短信的参数
@@ -47,25 +47,25 @@ public class LoginPresenter {
     /**
      * Reads phone and smsType set by setSendSmsInfo. Without that call, both are null.
      */
-    public Ua sendSmsCode(ResponseCallback listener) {
-        U params = NetUtils.p("phone", phone, "smsType", smsType);
-        return UrlConfig.create(ApiService.class).sendSmsCode(params).a(RxTransformer.defaultTransformer()).a(new SendSmsCodeCallback(this, listener));
+    public Subscription sendSmsCode(ResponseCallback listener) {
+        RequestBody params = NetUtils.p("phone", phone, "smsType", smsType);
+        return UrlConfig.create(ApiService.class).sendSmsCode(params).compose(RxSchedulers.defaultTransformer()).subscribe(new SendSmsCodeCallback(this, listener));
     }
 
-    public Ua logout(ResponseCallback listener) {
-        return UrlConfig.create(ApiService.class).logout().a(RxTransformer.defaultTransformer()).a(new LogoutCallback(this, listener));
+    public Subscription logout(ResponseCallback listener) {
+        return UrlConfig.create(ApiService.class).logout().compose(RxSchedulers.defaultTransformer()).subscribe(new LogoutCallback(this, listener));
     }
 
-    public Ua getUserInfo(String uid, ResponseCallback listener) {
-        U params = NetUtils.p("uid", uid);
-        return UrlConfig.create(ApiService.class).getUserInfo(params).a(RxTransformer.defaultTransformer()).a(new UserInfoCallback(this, listener));
+    public Subscription getUserInfo(String uid, ResponseCallback listener) {
+        RequestBody params = NetUtils.p("uid", uid);
+        return UrlConfig.create(ApiService.class).getUserInfo(params).compose(RxSchedulers.defaultTransformer()).subscribe(new UserInfoCallback(this, listener));
     }
 
     /**
      * Reports an action fire-and-forget: every outcome is discarded and the observer is marked
      * silent.
      */
-    public Ua reportAction(String action) {
+    public Subscription reportAction(String action) {
         // Stays empty when nobody is logged in, or when any link in the login info chain or the
         // stored mobile is null or empty. The report is still sent with a blank phone.
         String currentPhone = "";
@@ -75,9 +75,9 @@ public class LoginPresenter {
                 && !TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {
             currentPhone = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile();
         }
-        U params = NetUtils.p("phone", currentPhone, "action", action);
+        RequestBody params = NetUtils.p("phone", currentPhone, "action", action);
         BaseObserver<ResponseBean> observer = new NoopResponseCallback(this);
         observer.setSilent(true);
-        return UrlConfig.create(ApiService.class).reportAction(params).a(RxTransformer.defaultTransformer()).a(observer);
+        return UrlConfig.create(ApiService.class).reportAction(params).compose(RxSchedulers.defaultTransformer()).subscribe(observer);
     }
 }

@@ -2,7 +2,7 @@ package app.owner.account;
 
 import com.dorrovio.proprietor.entity.ResponseBean;
 
-import app.owner.frame.net.http.client.BaseObserver;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Ignores success, failure and completion alike. reportAction uses it because that request's

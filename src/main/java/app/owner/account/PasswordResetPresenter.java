@@ -2,15 +2,15 @@ package app.owner.account;
 
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.RxTransformer;
-import app.owner.frame.net.http.client.UrlConfig;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.RxSchedulers;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import app.owner.frame.util.secure.hash.PasswordEncoder;
 import app.owner.main.api.ApiService;
 
-import l.U;
+import okhttp3.RequestBody;
 
-import p.Ua;
+import rx.Subscription;
 
 public class PasswordResetPresenter {
 
@@ -45,21 +45,21 @@ public class PasswordResetPresenter {
     /**
      * Requires setResetInfo first, because all three fields are read when this is called.
      */
-    public Ua resetPassword(ResponseCallback listener) {
-        U params = NetUtils.p("phone", phone, "smsCheckCode", smsCheckCode, "password", password);
-        return UrlConfig.create(ApiService.class).resetPassword(params).a(RxTransformer.defaultTransformer()).a(new ResetPasswordCallback(this, listener));
+    public Subscription resetPassword(ResponseCallback listener) {
+        RequestBody params = NetUtils.p("phone", phone, "smsCheckCode", smsCheckCode, "password", password);
+        return UrlConfig.create(ApiService.class).resetPassword(params).compose(RxSchedulers.defaultTransformer()).subscribe(new ResetPasswordCallback(this, listener));
     }
 
-    public Ua verifySmsCode(ResponseCallback listener) {
-        U params = NetUtils.p("phone", phone, "smsCheckCode", smsCheckCode);
-        return UrlConfig.create(ApiService.class).verifySmsCode(params).a(RxTransformer.defaultTransformer()).a(new VerifySmsCodeCallback(this, listener));
+    public Subscription verifySmsCode(ResponseCallback listener) {
+        RequestBody params = NetUtils.p("phone", phone, "smsCheckCode", smsCheckCode);
+        return UrlConfig.create(ApiService.class).verifySmsCode(params).compose(RxSchedulers.defaultTransformer()).subscribe(new VerifySmsCodeCallback(this, listener));
     }
 
     /**
      * phone and smsType come from setSendSmsInfo and are null if it was never called.
      */
-    public Ua sendSmsCode(ResponseCallback listener) {
-        U params = NetUtils.p("phone", phone, "smsType", smsType);
-        return UrlConfig.create(ApiService.class).sendSmsCode(params).a(RxTransformer.defaultTransformer()).a(new ForgetPasswordSmsCallback(this, listener));
+    public Subscription sendSmsCode(ResponseCallback listener) {
+        RequestBody params = NetUtils.p("phone", phone, "smsType", smsType);
+        return UrlConfig.create(ApiService.class).sendSmsCode(params).compose(RxSchedulers.defaultTransformer()).subscribe(new ForgetPasswordSmsCallback(this, listener));
     }
 }

@@ -2,15 +2,15 @@ package app.owner.account;
 
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.RxTransformer;
-import app.owner.frame.net.http.client.UrlConfig;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.RxSchedulers;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import app.owner.frame.util.secure.hash.PasswordEncoder;
 import app.owner.main.api.ApiService;
 
-import l.U;
+import okhttp3.RequestBody;
 
-import p.Ua;
+import rx.Subscription;
 
 public class RegisterPresenter {
 
@@ -49,22 +49,22 @@ public class RegisterPresenter {
      * Combines the stored registration fields with the profile values passed in. setRegisterInfo
      * must run first, or those stored fields are null.
      */
-    public Ua completeRegister(String realName, String nickName, String iconUrl, String uid, String idType, ResponseCallback listener){
-        U params = NetUtils.p("phone",phone,"name",name,"realName",realName,"nickName",nickName,"iconUrl",iconUrl,"uid",uid
+    public Subscription completeRegister(String realName, String nickName, String iconUrl, String uid, String idType, ResponseCallback listener){
+        RequestBody params = NetUtils.p("phone",phone,"name",name,"realName",realName,"nickName",nickName,"iconUrl",iconUrl,"uid",uid
                 ,"idType",idType,"password",password,"smsCheckCode",smsCheckCode,"sex",sex,"birthday",birthday);
-        return UrlConfig.create(ApiService.class).completeRegister(params).a(RxTransformer.defaultTransformer()).a(new CompleteRegisterCallback(this,listener));
+        return UrlConfig.create(ApiService.class).completeRegister(params).compose(RxSchedulers.defaultTransformer()).subscribe(new CompleteRegisterCallback(this,listener));
     }
 
-    public Ua sendSmsCode(ResponseCallback listener) {
-        U params = NetUtils.p("phone", phone, "smsType", smsType);
-        return UrlConfig.create(ApiService.class).sendSmsCode(params).a(RxTransformer.defaultTransformer()).a(new RegisterSmsCallback(this, listener));
+    public Subscription sendSmsCode(ResponseCallback listener) {
+        RequestBody params = NetUtils.p("phone", phone, "smsType", smsType);
+        return UrlConfig.create(ApiService.class).sendSmsCode(params).compose(RxSchedulers.defaultTransformer()).subscribe(new RegisterSmsCallback(this, listener));
     }
 
     /**
      * Reads every field that setRegisterInfo stores, so call it first.
      */
-    public Ua registerBySms(ResponseCallback listener) {
-        U params = NetUtils.p("phone", phone, "name", name, "password", password, "smsCheckCode", smsCheckCode, "sex", sex, "birthday", birthday);
-        return UrlConfig.create(ApiService.class).register(params).a(RxTransformer.defaultTransformer()).a(new RegisterVerifyCallback(this, listener));
+    public Subscription registerBySms(ResponseCallback listener) {
+        RequestBody params = NetUtils.p("phone", phone, "name", name, "password", password, "smsCheckCode", smsCheckCode, "sex", sex, "birthday", birthday);
+        return UrlConfig.create(ApiService.class).register(params).compose(RxSchedulers.defaultTransformer()).subscribe(new RegisterVerifyCallback(this, listener));
     }
 }

@@ -6,15 +6,15 @@ import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 import com.dorrovio.proprietor.databinding.ActivityIdVerificationBinding;
 import com.dorrovio.proprietor.entity.ValidateResultBean;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.RxTransformer;
-import app.owner.frame.net.http.client.BaseObserver;
-import app.owner.frame.net.http.client.UrlConfig;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.RxSchedulers;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import app.owner.main.api.ApiService;
 
-import l.U;
+import okhttp3.RequestBody;
 
-import p.Ua;
+import rx.Subscription;
 
 public class RoomRelationPresenter {
     public Activity activity;
@@ -45,18 +45,18 @@ public class RoomRelationPresenter {
         this.relationDesc = relationDesc;
     }
 
-    public Ua loadRelationList(ResponseCallback listener) {
+    public Subscription loadRelationList(ResponseCallback listener) {
         // The request uses none of this presenter's fields, so no setter needs to run first.
-        U params = NetUtils.p();
-        return UrlConfig.create(ApiService.class).getRelationList(params).a(RxTransformer.defaultTransformer()).a(new RelationListCallback(this, listener));
+        RequestBody params = NetUtils.p();
+        return UrlConfig.create(ApiService.class).getRelationList(params).compose(RxSchedulers.defaultTransformer()).subscribe(new RelationListCallback(this, listener));
     }
 
-    public Ua submitRelation(ResponseCallback listener){
-        U params = NetUtils.p("phone",phone,"userId",userId,"type",type,"roomId",roomId,"comId",comId,"relationDesc",relationDesc);
+    public Subscription submitRelation(ResponseCallback listener){
+        RequestBody params = NetUtils.p("phone",phone,"userId",userId,"type",type,"roomId",roomId,"comId",comId,"relationDesc",relationDesc);
         BaseObserver<ValidateResultBean> observer = new SubmitRelationCallback(this, listener);
         // This is the only request here whose observer is marked silent. The flag is set before
         // the observer is attached to the request.
         observer.setSilent(true);
-        return UrlConfig.create(ApiService.class).submitRelation(params).a(RxTransformer.defaultTransformer()).a(observer);
+        return UrlConfig.create(ApiService.class).submitRelation(params).compose(RxSchedulers.defaultTransformer()).subscribe(observer);
     }
 }

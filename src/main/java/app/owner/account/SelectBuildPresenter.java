@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 import com.dorrovio.proprietor.databinding.ActivitySelectBuildBinding;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.RxTransformer;
-import app.owner.frame.net.http.client.UrlConfig;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.RxSchedulers;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import app.owner.main.api.ApiService;
 
-import l.U;
+import okhttp3.RequestBody;
 
-import p.Ua;
+import rx.Subscription;
 
 public class SelectBuildPresenter {
     public String comId;
@@ -29,10 +29,10 @@ public class SelectBuildPresenter {
     }
 
     //查询楼栋列表
-    public Ua loadBuildList(ResponseCallback listener) {
+    public Subscription loadBuildList(ResponseCallback listener) {
         // comId stays null unless setComId was called before this request. The value is read here
         // at call time.
-        U params = NetUtils.p("comId", comId);
-        return UrlConfig.create(ApiService.class).getBuildList(params).a(RxTransformer.defaultTransformer()).a(new BuildListCallback(this, listener));
+        RequestBody params = NetUtils.p("comId", comId);
+        return UrlConfig.create(ApiService.class).getBuildList(params).compose(RxSchedulers.defaultTransformer()).subscribe(new BuildListCallback(this, listener));
     }
 }

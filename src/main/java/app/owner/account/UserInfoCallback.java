@@ -2,8 +2,8 @@ package app.owner.account;
 
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.http.client.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Forwards the fetched user info to the listener. onComplete is empty, so only success or failure

@@ -1,14 +1,14 @@
 package app.owner.account;
 
-import app.owner.frame.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 
-import p.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Error handler for member validation. The listener gets only the throwable's message, which may
  * be null.
  */
-public class ValidateErrorAction implements b_2<Throwable> {
+public class ValidateErrorAction implements Action1<Throwable> {
     public final ValidateIdentityPresenter presenter;
     public final ResponseCallback listener;
 

@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 import com.dorrovio.proprietor.databinding.ActivityValidateIdentityBinding;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.RxTransformer;
-import app.owner.frame.net.http.client.UrlConfig;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.RxSchedulers;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import app.owner.main.api.ApiService;
 
-import l.U;
+import okhttp3.RequestBody;
 
-import p.Ua;
+import rx.Subscription;
 
 public class ValidateIdentityPresenter {
     public Activity activity;
@@ -61,20 +61,20 @@ public class ValidateIdentityPresenter {
     /**
      * Reads all seven fields at call time. Any field not set beforehand is still null here.
      */
-    public Ua validateProprietor(ResponseCallback listener){
-        U params = NetUtils.p("proprietorMobile",proprietorMobile,"proprietorName",proprietorName,"memberName",memberName
+    public Subscription validateProprietor(ResponseCallback listener){
+        RequestBody params = NetUtils.p("proprietorMobile",proprietorMobile,"proprietorName",proprietorName,"memberName",memberName
                 ,"userId",userId,"type",type,"comId",comId,"roomId",roomId);
-        return UrlConfig.create(ApiService.class).validateProprietor(params).a(RxTransformer.defaultTransformer())
-                .a(new ValidateProprietorSubscriber(this,listener));
+        return UrlConfig.create(ApiService.class).validateProprietor(params).compose(RxSchedulers.defaultTransformer())
+                .subscribe(new ValidateProprietorSubscriber(this,listener));
     }
 
     /**
      * Unlike validateProprietor, results arrive through separate success and error actions rather
      * than through one subscriber.
      */
-    public Ua validateMember(ResponseCallback listener){
-        U params = NetUtils.p("type",type,"userId",userId,"roomId",roomId,"comId",comId,"memberName",memberName);
-        return UrlConfig.create(ApiService.class).validateMember(params).a(RxTransformer.defaultTransformer())
-                .b(new ValidateSuccessAction(this,listener),new ValidateErrorAction(this,listener));
+    public Subscription validateMember(ResponseCallback listener){
+        RequestBody params = NetUtils.p("type",type,"userId",userId,"roomId",roomId,"comId",comId,"memberName",memberName);
+        return UrlConfig.create(ApiService.class).validateMember(params).compose(RxSchedulers.defaultTransformer())
+                .subscribe(new ValidateSuccessAction(this,listener),new ValidateErrorAction(this,listener));
     }
 }

@@ -2,8 +2,8 @@ package app.owner.account;
 
 import com.dorrovio.proprietor.entity.ValidateResultBean;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.http.client.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Relays the identity validation result to the listener. Failures reach it only as message text,

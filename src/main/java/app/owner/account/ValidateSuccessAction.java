@@ -1,14 +1,14 @@
 package app.owner.account;
 
-import app.owner.frame.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 
-import p.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Success handler for member validation. It passes the untyped result object straight to the
  * listener.
  */
-public class ValidateSuccessAction implements b_2<Object> {
+public class ValidateSuccessAction implements Action1<Object> {
     public final ValidateIdentityPresenter presenter;
     public final ResponseCallback listener;
 

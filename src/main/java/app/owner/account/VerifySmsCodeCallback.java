@@ -2,8 +2,8 @@ package app.owner.account;
 
 import com.dorrovio.proprietor.entity.ResponseBean;
 
-import app.owner.frame.callback.ResponseCallback;
-import app.owner.frame.net.http.client.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * Forwards the SMS code check outcome to the listener. onComplete is empty, so the listener sees

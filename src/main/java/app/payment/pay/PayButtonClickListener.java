@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dorrovio.proprietor.payment.pay.SelectPayWayActivity;
 
-import frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 确认支付按钮的点击事件监听器

@@ -6,13 +6,13 @@ import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 import java.util.HashMap;
 
 import app.api.ApiService;
-import frame.callback.ResponseCallback;
-import frame.net.RxSchedulers;
-import frame.net.http.base.UrlConfig;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.RxSchedulers;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 
-import l.U;
+import okhttp3.RequestBody;
 
-import p.Ua;
+import rx.Subscription;
 
 /**
  * 支付相关的 Repository
@@ -22,9 +22,9 @@ public class PayRepository {
     /**
      * 获取支付方式列表
      */
-    public Ua fetchPayWayList(String subjectType, ResponseCallback callback) {
+    public Subscription fetchPayWayList(String subjectType, ResponseCallback callback) {
         // Every request built in this class sends channel as the string "1".
-        U requestBody = NetUtils.toRequestBody(
+        RequestBody requestBody = NetUtils.toRequestBody(
                 "subjectType", subjectType,
                 "channel", String.valueOf(1)
         );
@@ -32,20 +32,20 @@ public class PayRepository {
         // built per call and holds this repository and the callback.
         return UrlConfig.getService(ApiService.class)
                 .getPayWayList(requestBody)
-                .a(RxSchedulers.applySchedulers())
-                .a(new PayWayListSubscriber(this, callback));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new PayWayListSubscriber(this, callback));
     }
 
     /**
      * 提交订单
      */
-    public Ua createOrderPayment(String subjectType, String payMode, String payType, String mJsonMap, ResponseCallback callback) {
+    public Subscription createOrderPayment(String subjectType, String payMode, String payType, String mJsonMap, ResponseCallback callback) {
         // Gson reads the JSON into an untyped map, so numbers come back as Double, e.g. 5 becomes
         // 5.0; a null mJsonMap gives a null map.
         HashMap requestBody1 = new Gson().fromJson(mJsonMap, new HashMap().getClass());
         // The JSON entries form the base of the body and the four named fields are passed
         // alongside them.
-        U requestBody = NetUtils.mapToRequestBody(
+        RequestBody requestBody = NetUtils.mapToRequestBody(
                 requestBody1,
                 "subjectType", subjectType,
                 "payMode", payMode,
@@ -54,15 +54,15 @@ public class PayRepository {
         );
         return UrlConfig.getService(ApiService.class)
                 .placeOrder(requestBody)
-                .a(RxSchedulers.applySchedulers())
-                .a(new PlaceOrderSubscriber(this, callback));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new PlaceOrderSubscriber(this, callback));
     }
 
     /**
      * 确认支付
      */
-    public Ua submitPayment(String orderNo, String payMode, String payType, ResponseCallback callback) {
-        U requestBody = NetUtils.toRequestBody(
+    public Subscription submitPayment(String orderNo, String payMode, String payType, ResponseCallback callback) {
+        RequestBody requestBody = NetUtils.toRequestBody(
                 "orderNo", orderNo,
                 "payMode", payMode,
                 "payType", payType,
@@ -70,15 +70,15 @@ public class PayRepository {
         );
         return UrlConfig.getService(ApiService.class)
                 .confirmPay(requestBody)
-                .a(RxSchedulers.applySchedulers())
-                .a(new ConfirmPaySubscriber(this, callback));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ConfirmPaySubscriber(this, callback));
     }
 
     /**
      * 查询订单状态
      */
-    public Ua queryOrderStatus(String orderNo, ResponseCallback callback) {
-        U requestBody = NetUtils.toRequestBody(
+    public Subscription queryOrderStatus(String orderNo, ResponseCallback callback) {
+        RequestBody requestBody = NetUtils.toRequestBody(
                 "orderNo", orderNo,
                 "channel", String.valueOf(1)
         );
@@ -88,8 +88,8 @@ public class PayRepository {
         subscriber.setShowLoading(true);
         return UrlConfig.getService(ApiService.class)
                 .queryPayStatus(requestBody)
-                .a(RxSchedulers.applySchedulers())
-                .a(subscriber);
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(subscriber);
     }
 
 }

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import com.dorrovio.proprietor.payment.pay.SelectPayWayActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import app.event.PayResultEvent;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils.MessageEvent;
 import app.payment.alipay.PayResult;
-import frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 用于处理支付结果的 Handler
@@ -41,7 +41,7 @@ public class PayResultHandler extends Handler {
                     if (TextUtils.equals(resultStatus, "8000")) {
                         ToastUtil.showToast("支付结果确认中");
                         // This wait event is posted whatever fromType is.
-                        n.b.a.e_2.getDefault().Qa(new PayResultEvent("appConfirmPay_Chargingpost","wait"));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("appConfirmPay_Chargingpost","wait"));
                         activity.finish();
                     } else {
                         // 6001 only shows a toast, so the page stays open and payment can be tried
@@ -52,7 +52,7 @@ public class PayResultHandler extends Handler {
                             // The failed event is only posted for the charging post pay type;
                             // fromType must be non-null here.
                             if (activity.fromType.equals("appConfirmPay_Chargingpost")){
-                                n.b.a.e_2.getDefault().Qa(new PayResultEvent("appConfirmPay_Chargingpost","failed"));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("appConfirmPay_Chargingpost","failed"));
                             }
                             // 其他值判断为支付失败
                             ToastUtil.showToast("支付失败");

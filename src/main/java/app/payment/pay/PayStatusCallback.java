@@ -3,7 +3,7 @@ package app.payment.pay;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.payment.pay.SelectPayWayActivity;
 
-import frame.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 
 /**
  * 查询订单支付状态回调接口的实现

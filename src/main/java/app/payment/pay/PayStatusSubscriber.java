@@ -2,8 +2,8 @@ package app.payment.pay;
 
 import com.dorrovio.proprietor.entity.ResponseBean;
 
-import frame.callback.ResponseCallback;
-import frame.net.http.base.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * 查询订单支付状态的网络请求观察者

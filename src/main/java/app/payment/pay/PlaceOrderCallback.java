@@ -3,8 +3,8 @@ package app.payment.pay;
 import com.dorrovio.proprietor.entity.PlaceOrderInfoBean;
 import com.dorrovio.proprietor.payment.pay.SelectPayWayActivity;
 
-import frame.callback.ResponseCallback;
-import frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 提交订单回调接口的实现

@@ -2,8 +2,8 @@ package app.payment.pay;
 
 import com.dorrovio.proprietor.entity.PlaceOrderInfoBean;
 
-import frame.callback.ResponseCallback;
-import frame.net.http.base.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 
 /**
  * 提交订单的网络请求观察者

@@ -2,7 +2,7 @@ package app.payment.pay;
 
 import com.dorrovio.proprietor.payment.pay.SharePayQRcodeActivity;
 
-import app.util.DisplayUtil;
+import com.dorrovio.jiesoneframe.utils.DensityUtils;
 
 /**
  * 生成二维码的任务
@@ -19,7 +19,7 @@ public class QrCodeTask implements Runnable {
     public void run() {
         // The size must be set before the task starts so the code is drawn at 180dp converted to
         // pixels.
-        SharePayQRcodeActivity.setQrCodeSize(activity, DisplayUtil.dip2px(180.0F));
+        SharePayQRcodeActivity.setQrCodeSize(activity, DensityUtils.dip2px(180.0F));
         activity.new QRCodeTask().execute(activity.qrCodeContent);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dorrovio.proprietor.databinding.ActivitySharePayQrcodeBinding;
 import com.dorrovio.proprietor.payment.pay.SharePayQRcodeActivity;
 
-import frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 import app.util.ImageSaver;
 import app.util.Md5Util;
 

@@ -21,9 +21,9 @@ public class AgreementLinkClickListener implements View.OnClickListener {
         // Does nothing while the stored agreement URL is null or empty;
         // AvoidCloseToPayStatusCallback stores it from the status query.
         if (!TextUtils.isEmpty(AvoidCloseToPayActivity.getAgreeUrl(activity))) {
-            e.b.a.a.e.a_2.getInstance().kc("/service/BrowserActivity").
-                    S("webUrl", AvoidCloseToPayActivity.getAgreeUrl(activity)).
-                    gq();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/service/BrowserActivity").
+                    withString("webUrl", AvoidCloseToPayActivity.getAgreeUrl(activity)).
+                    navigation();
         }
     }
 

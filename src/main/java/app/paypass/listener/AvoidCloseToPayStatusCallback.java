@@ -5,7 +5,7 @@ import com.dorrovio.proprietor.databinding.ActivityAvoidCloseToPayBinding;
 import com.dorrovio.proprietor.entity.GetNeedPayPassBean;
 import com.dorrovio.proprietor.paypass.activity.AvoidCloseToPayActivity;
 
-import app.base.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 
 /**
  * 查询是否开启免密支付

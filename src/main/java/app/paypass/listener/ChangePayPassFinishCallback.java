@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.paypass.activity.ChangePayPassWordActivity;
 
-import app.base.callback.ResponseCallback;
-import app.base.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 更改支付密码接口回调

@@ -3,8 +3,8 @@ package app.paypass.listener;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.paypass.activity.ChangePayPassWordActivity;
 
-import app.base.callback.ResponseCallback;
-import app.base.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 获取验证码回调

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dorrovio.proprietor.paypass.activity.ChangePayPassWordActivity;
 
-import app.base.util.ToastUtil;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 发送验证码点击监听

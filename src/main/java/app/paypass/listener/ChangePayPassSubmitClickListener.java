@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dorrovio.proprietor.paypass.activity.ChangePayPassWordActivity;
 
-import app.base.util.ToastUtil;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 点击提交事件

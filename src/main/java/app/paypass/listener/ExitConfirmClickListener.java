@@ -14,7 +14,7 @@ public class ExitConfirmClickListener implements ConfirmDialog.OnClickListener {
     }
 
     @Override
-    public void a(ConfirmDialog dialog) {
+    public void onClick(ConfirmDialog dialog) {
         // The dialog is dismissed first, then the activity handles the confirmed exit before it
         // finishes.
         dialog.dismissDialog();

@@ -18,7 +18,7 @@ public class OpenCardListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes only the route path, with no data from this page.
-        e.b.a.a.e.a_2.getInstance().kc("/cardbag/CardListActivity").gq();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/cardbag/CardListActivity").navigation();
     }
 
 }

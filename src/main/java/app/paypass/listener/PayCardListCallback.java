@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorrovio.proprietor.entity.PayCardListListBean;
 import com.dorrovio.proprietor.paypass.activity.PayOrderInfoActivity;
 
-import app.base.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 
 /**
  * 支付卡回调

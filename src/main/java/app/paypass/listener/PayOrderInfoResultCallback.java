@@ -3,8 +3,8 @@ package app.paypass.listener;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.paypass.activity.PayOrderInfoActivity;
 
-import app.base.callback.ResponseCallback;
-import app.base.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 支付回调监听

@@ -4,8 +4,8 @@ import com.dorrovio.jiesoneframe.entity.SplashPageBean;
 import com.dorrovio.proprietor.entity.AdvertisementBean;
 import com.dorrovio.proprietor.welcome.activity.SplashActivity;
 
-import frame.callback.ResponseCallback;
-import frame.util.ImageLoader;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ImageLoader;
 
 /**
  * 开屏广告图片替换结果回调

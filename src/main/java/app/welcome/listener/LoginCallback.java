@@ -9,8 +9,8 @@ import com.dorrovio.proprietor.welcome.activity.SplashActivity;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import app.push.PushManager;
-import frame.callback.ResponseCallback;
-import frame.util.PreferenceUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.PreferenceUtil;
 
 /**
  * 登录结果回调

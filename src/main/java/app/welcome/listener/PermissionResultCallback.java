@@ -2,9 +2,9 @@ package app.welcome.listener;
 
 import com.dorrovio.proprietor.welcome.activity.SplashActivity;
 
-import app.util.LocationHelper;
-import frame.log.Logger;
-import frame.util.PreferenceUtil;
+import com.dorrovio.jiesoneframe.utils.LocationHelper;
+import com.dorrovio.jiesoneframe.mvpframe.LogUtils;
+import com.dorrovio.jiesoneframe.utils.PreferenceUtil;
 import rx.functions.Action1;
 
 /**
@@ -19,7 +19,7 @@ public class PermissionResultCallback implements Action1<Boolean> {
 
     @Override
     public void call(Boolean data) {
-        Logger.e("请求同意了");
+        LogUtils.e("请求同意了");
         // Loading is hidden in both branches. A refusal is stored as isRefusePermiss, and the
         // activity's own startLocation runs instead of LocationHelper.
         if (data) {

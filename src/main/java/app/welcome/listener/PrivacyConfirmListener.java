@@ -10,7 +10,7 @@ import com.dorrovio.proprietor.welcome.activity.SplashActivity;
 import app.push.PushManager;
 import app.push.channel.PushHelper;
 import app.welcome.dialog.PrivacyDialog;
-import frame.util.PreferenceUtil;
+import com.dorrovio.jiesoneframe.utils.PreferenceUtil;
 
 /**
  * 接受隐私政策按钮点击监听器

@@ -14,8 +14,8 @@ import com.dorrovio.proprietor.entity.VersionUpdateBean;
 import com.dorrovio.proprietor.welcome.activity.SplashActivity;
 
 import frame.AppConfig;
-import frame.callback.ResponseCallback;
-import frame.util.ActivityUtils;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ActivityUtils;
 
 /**
  * 版本检查结果回调

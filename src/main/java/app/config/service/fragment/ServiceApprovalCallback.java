@@ -2,13 +2,13 @@ package app.config.service.fragment;
 
 import com.dorrovio.proprietor.service.fragment.ServiceFragment;
 
-import app.config.util.LocationHelper;
-import app.frame.common.Logger;
+import com.dorrovio.jiesoneframe.utils.LocationHelper;
+import com.dorrovio.jiesoneframe.mvpframe.LogUtils;
 
 /**
  * 服务权限申请回调
  */
-public class ServiceApprovalCallback implements p.d.b_2<Boolean> {
+public class ServiceApprovalCallback implements rx.functions.Action1<Boolean> {
     public final ServiceFragment fragment;
 
     public ServiceApprovalCallback(ServiceFragment fragment) {
@@ -17,7 +17,7 @@ public class ServiceApprovalCallback implements p.d.b_2<Boolean> {
 
     @Override
     public void call(Boolean isAgree) {
-        Logger.e("请求同意了");
+        LogUtils.e("请求同意了");
         // If granted, locationTask is scheduled for 1 * 1000 ms (one second) later and locating
         // starts; if denied, the request uses whatever coordinates LocationHelper already holds.
         if (isAgree) {

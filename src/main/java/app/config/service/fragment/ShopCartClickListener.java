@@ -5,8 +5,8 @@ import android.view.View;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.proprietor.service.fragment.ServiceFragment;
 
-import app.frame.common.net.http.UrlConfig;
-import app.config.util.BaseClickListener;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
+import com.dorrovio.proprietor.widget.BaseClickListener;
 
 /**
  * 购物车点击事件监听器
@@ -22,14 +22,14 @@ public class ShopCartClickListener extends BaseClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onSingleClick(View view) {
         // Logged-out users get the login path instead of the cart; the cart URL is WEB_BASE_URL
         // plus the fixed "mianbao/#/shop_cart" suffix, sent as "webUrl".
         if (!LoginInfoManager.getInstance().isLogin()) {
-            e.b.a.a.e.a_2.getInstance().kc("/base/GoLoginActivity").gq();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/base/GoLoginActivity").navigation();
         } else {
-            e.b.a.a.e.a_2.getInstance().kc("/service/BrowserActivity")
-                    .S("webUrl", UrlConfig.WEB_BASE_URL + "mianbao/#/shop_cart").gq();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/service/BrowserActivity")
+                    .withString("webUrl", UrlConfig.WEB_BASE_URL + "mianbao/#/shop_cart").navigation();
         }
     }
 }

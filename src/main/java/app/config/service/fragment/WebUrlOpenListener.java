@@ -19,8 +19,8 @@ public class WebUrlOpenListener implements WebActionListener {
     public void handle(String url, WebActionInfo info) {
         // The reported URL is passed on unchanged as "webUrl" to the browser path; info is not
         // read.
-        e.b.a.a.e.a_2.getInstance().kc("/service/BrowserActivity")
-                .S("webUrl", url)
-                .gq();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/service/BrowserActivity")
+                .withString("webUrl", url)
+                .navigation();
     }
 }

@@ -2,8 +2,8 @@ package app.config.service.model;
 
 import com.dorrovio.proprietor.entity.ServiceOrderDetailsBean360;
 
-import app.frame.common.net.http.BaseObserver;
-import app.frame.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 
 /**
  * Forwards the order detail response to listener: the body goes to onSuccess, the error message to

@@ -2,8 +2,8 @@ package app.config.service.model;
 
 import com.dorrovio.proprietor.entity.ServiceOrderListDataBean;
 
-import app.frame.common.net.http.BaseObserver;
-import app.frame.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 
 /**
  * Forwards the order list page to listener: the body goes to onSuccess, the error message to

@@ -3,15 +3,15 @@ package app.config.service.model;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 
-import app.frame.common.net.http.UrlConfig;
-import app.frame.common.RxSchedulers;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.RxSchedulers;
 import app.config.api.ServiceApi;
 import app.config.base.BaseRepository;
-import app.frame.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 
-import l.U;
+import okhttp3.RequestBody;
 
-import p.Ua;
+import rx.Subscription;
 
 /**
  * Holds request parameters set through the setters. Each request method reads the fields at call
@@ -68,25 +68,25 @@ public class ServiceOrderRepository extends BaseRepository {
     }
 
     // 获取订单详情
-    public Ua getOrderDetail(ResponseCallback listener) {
+    public Subscription getOrderDetail(ResponseCallback listener) {
         // Sends only orderId and roomId, so these must be set by setOrderId, setOrderAndRoom or
         // setProInfo first.
-        U body = NetUtils.getRequestBody(
+        RequestBody body = NetUtils.getRequestBody(
                 "orderId", orderId,
                 "roomId", roomId);
 
         return UrlConfig.create(ServiceApi.class)
                 .getServiceOrderDetail(body)
-                .a(RxSchedulers.applySchedulers())
-                .a(new OrderDetailCallback(this, listener));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new OrderDetailCallback(this, listener));
     }
 
     //分页和状态信息
-    public Ua getOrderList(ResponseCallback listener) {
+    public Subscription getOrderList(ResponseCallback listener) {
         // Page size is fixed at 10, so startPage picks which block of ten is returned. userId and
         // roomId come from the logged-in user's default room, not from the fields, so this needs a
         // login that has a default room.
-        U body = NetUtils.getRequestBody(
+        RequestBody body = NetUtils.getRequestBody(
                 "startPage", startPage + "",
                 "pageSize", "10",
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
@@ -94,8 +94,8 @@ public class ServiceOrderRepository extends BaseRepository {
                 "roomId", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId());
         return UrlConfig.create(ServiceApi.class)
                 .getServiceOrderList(body)
-                .a(RxSchedulers.applySchedulers())
-                .a(new OrderListCallback(this, listener));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new OrderListCallback(this, listener));
     }
 
     //设置房屋报修数据
@@ -104,10 +104,10 @@ public class ServiceOrderRepository extends BaseRepository {
         imageUrls = path;
     }
 
-    public Ua submitRepair(ResponseCallback listener) {
+    public Subscription submitRepair(ResponseCallback listener) {
         // comId, roomId and userId are read from the login info, not from the roomId or userId
         // fields. Appending "" turns the default room's roomId into a string.
-        U body = NetUtils.getRequestBody(
+        RequestBody body = NetUtils.getRequestBody(
                 "content", content,
                 "imageUrls", imageUrls,
                 "comId", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId(),
@@ -115,13 +115,13 @@ public class ServiceOrderRepository extends BaseRepository {
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId());
         return UrlConfig.create(ServiceApi.class)
                 .submitHouseRepair(body)
-                .a(RxSchedulers.applySchedulers())
-                .a(new SubmitRepairCallback(this, listener));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SubmitRepairCallback(this, listener));
     }
 
-    public Ua evaluateOrder(ResponseCallback listener) {
+    public Subscription evaluateOrder(ResponseCallback listener) {
         // anonymous is sent under the key "isAnon"; every value here comes from setEvaluation.
-        U body = NetUtils.getRequestBody(
+        RequestBody body = NetUtils.getRequestBody(
                 "orderId", orderId,
                 "score", score,
                 "content", content,
@@ -130,7 +130,7 @@ public class ServiceOrderRepository extends BaseRepository {
 
         return UrlConfig.create(ServiceApi.class)
                 .evaluateServiceOrder(body)
-                .a(RxSchedulers.applySchedulers())
-                .a(new EvaluateOrderCallback(this, listener));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new EvaluateOrderCallback(this, listener));
     }
 }

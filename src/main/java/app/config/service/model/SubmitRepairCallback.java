@@ -2,8 +2,8 @@ package app.config.service.model;
 
 import com.dorrovio.proprietor.entity.ResponseBean;
 
-import app.frame.common.net.http.BaseObserver;
-import app.frame.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 
 /**
  * Forwards the repair submission result to listener: the body goes to onSuccess, the throwable's

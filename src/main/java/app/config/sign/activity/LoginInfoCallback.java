@@ -3,8 +3,8 @@ package app.config.sign.activity;
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.proprietor.sign.activity.LoginActivity;
 
-import app.frame.callback.ResponseCallback;
-import app.frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 登录信息回调

@@ -3,8 +3,8 @@ package app.config.sign.activity;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.sign.activity.SetNewPwdActivity;
 
-import app.frame.callback.ResponseCallback;
-import app.frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 重置密码回调
@@ -22,7 +22,7 @@ public class ResetPwdCallback implements ResponseCallback<ResponseBean> {
         // the login path is passed on.
         activity.binding.btnSubmit.setEnabled(true);
         ToastUtil.showToast(data.getMsg());
-        e.b.a.a.e.a_2.getInstance().kc("/sign/LoginActivity").gq();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/LoginActivity").navigation();
     }
 
     @Override

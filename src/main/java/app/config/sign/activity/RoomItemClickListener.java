@@ -16,14 +16,14 @@ public class RoomItemClickListener implements RoomAdapter.OnItemClickListener {
     public void onItemClick(View view, int position) {
         // Passes on the community, building and activityType context, plus the name and id of the
         // room at the clicked position. position must be a valid index into activity.roomList.
-        e.b.a.a.e.a_2.getInstance().kc("/sign/IdVerificationActivity")
-                .S("comName", activity.comName)
-                .S("comPrivateUrl", activity.comPrivateUrl)
-                .S("buildName", activity.buildName)
-                .S("roomName", activity.roomList.get(position).getRoomBean().getRoomName())
-                .S("buildId", activity.buildId)
-                .S("comId", activity.comId)
-                .S("roomId", activity.roomList.get(position).getRoomBean().getRoomId())
-                .S("activityType", activity.activityType).gq();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/IdVerificationActivity")
+                .withString("comName", activity.comName)
+                .withString("comPrivateUrl", activity.comPrivateUrl)
+                .withString("buildName", activity.buildName)
+                .withString("roomName", activity.roomList.get(position).getRoomBean().getRoomName())
+                .withString("buildId", activity.buildId)
+                .withString("comId", activity.comId)
+                .withString("roomId", activity.roomList.get(position).getRoomBean().getRoomId())
+                .withString("activityType", activity.activityType).navigation();
     }
 }

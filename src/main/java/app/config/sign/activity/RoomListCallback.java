@@ -3,8 +3,8 @@ package app.config.sign.activity;
 import com.dorrovio.proprietor.entity.SelectRoomListBean;
 import com.dorrovio.proprietor.sign.activity.SelectRoomActivity;
 
-import app.frame.callback.ResponseCallback;
-import app.frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 房间列表回调

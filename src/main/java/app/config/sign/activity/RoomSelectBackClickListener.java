@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorrovio.proprietor.sign.activity.SelectRoomActivity;
 
-import app.frame.util.ActivityUtils;
+import com.dorrovio.jiesoneframe.utils.ActivityUtils;
 
 public class RoomSelectBackClickListener implements View.OnClickListener {
     public final SelectRoomActivity activity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorrovio.proprietor.sign.activity.SetNewPwdActivity;
 
-import app.frame.util.ActivityUtils;
+import com.dorrovio.jiesoneframe.utils.ActivityUtils;
 
 public class SetPwdBackClickListener implements View.OnClickListener {
     public final SetNewPwdActivity activity;

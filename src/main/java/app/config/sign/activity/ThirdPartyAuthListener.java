@@ -5,8 +5,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
-import app.frame.common.Logger;
-import app.frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.mvpframe.LogUtils;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 public class ThirdPartyAuthListener implements UMAuthListener {
     public final ThirdPartyLoginHandler handler;
@@ -22,7 +22,7 @@ public class ThirdPartyAuthListener implements UMAuthListener {
 
     @Override
     public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> map) {
-        Logger.i(map.toString());
+        LogUtils.i(map.toString());
         // The map's name, screen_name, iconurl, uid and gender are passed to thirdPartyLogin in
         // that order, with the fixed "2" as the last argument.
         handler.activity.thirdPartyLogin(map.get("name"), map.get("screen_name"), map.get("iconurl"), map.get("uid"), map.get("gender"), "2");

@@ -3,8 +3,8 @@ package app.config.sign.activity;
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.proprietor.sign.activity.LoginActivity;
 
-import app.frame.callback.ResponseCallback;
-import app.frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 第三方登录回调
@@ -40,13 +40,13 @@ public class ThirdPartyLoginCallback implements ResponseCallback<LoginInfoBean> 
         if (data.getResult() != null && data.getResult().getUser() != null) {
             activity.handleLoginResult(data);
         } else {
-            e.b.a.a.e.a_2.getInstance().kc("/sign/RegisterActivity")
-                    .S("realName", realName)
-                    .S("nickName", nickName)
-                    .S("iconUrl", iconUrl)
-                    .S("uid", uid)
-                    .S("sexName", sexName)
-                    .S("idType", idType).gq();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/RegisterActivity")
+                    .withString("realName", realName)
+                    .withString("nickName", nickName)
+                    .withString("iconUrl", iconUrl)
+                    .withString("uid", uid)
+                    .withString("sexName", sexName)
+                    .withString("idType", idType).navigation();
         }
     }
 

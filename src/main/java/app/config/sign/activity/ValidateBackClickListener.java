@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorrovio.proprietor.sign.activity.ValidateIdentityActivity;
 
-import app.frame.util.ActivityUtils;
+import com.dorrovio.jiesoneframe.utils.ActivityUtils;
 
 public class ValidateBackClickListener implements View.OnClickListener {
     public final ValidateIdentityActivity activity;

@@ -9,8 +9,8 @@ import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.entity.MyCenterBean;
 
 import app.banner.view.holder.ItemViewBinder;
-import app.estate.config.util.DisplayUtil;
-import app.estate.frame.util.ImageLoader;
+import com.dorrovio.jiesoneframe.utils.DensityUtils;
+import com.dorrovio.jiesoneframe.utils.ImageLoader;
 
 public class BannerImageBinder implements ItemViewBinder<MyCenterBean.BannerListBean> {
     public int bannerWidth = 0; //图片的宽
@@ -24,7 +24,7 @@ public class BannerImageBinder implements ItemViewBinder<MyCenterBean.BannerList
     public void bind(View view, MyCenterBean.BannerListBean bannerListBean, int position, int itemType) {
         ImageView imageUrl = (ImageView) view.findViewById(R.id.banner_image);
         // Width is the screen width less 30dp of side spacing.
-        bannerWidth = DisplayUtil.getWidth() - DisplayUtil.dip2px(30.0F);
+        bannerWidth = DensityUtils.getWidth() - DensityUtils.dip2px(30.0F);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageUrl.getLayoutParams();
         params.width = bannerWidth;
         // Height keeps a 345:90 ratio. Multiplying first keeps integer precision: a width of 1000

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorrovio.proprietor.my.adapter.MyUnuseCouponAdapter;
 
-import app.router.sdk.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CouponBackClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public class CouponBackClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Router.getInstance().build("/home/MainActivity").navigate();
+        ARouter.getInstance().build("/home/MainActivity").navigation();
         MyUnuseCouponAdapter.activityOf(holder.adapter).finish();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorrovio.proprietor.entity.DefaultRoomInfoBean;
 import com.dorrovio.proprietor.my.adapter.MyHouseMemberAdapter;
 
-import app.estate.frame.dialog.ListDialogUtil;
+import com.dorrovio.jiesoneframe.view.DialogUtils;
 
 public class MyHouseMemberDeleteClickListener implements View.OnClickListener {
     public final MyHouseMemberAdapter.ViewHolder holder;
@@ -25,6 +25,6 @@ public class MyHouseMemberDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MyHouseMemberAdapter.ViewHolder.setDialog(holder,
-                ListDialogUtil.showListDialog(MyHouseMemberAdapter.contextOf(holder.adapter), new String[]{"删除"}, null, new MyHouseMemberDeleteListener(this)));
+                DialogUtils.showActionSheetDialog(MyHouseMemberAdapter.contextOf(holder.adapter), new String[]{"删除"}, null, new MyHouseMemberDeleteListener(this)));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorrovio.proprietor.entity.DefaultRoomInfoBean;
 import com.dorrovio.proprietor.my.adapter.MyHouseMemberAdapter;
 
-import app.estate.frame.dialog.ListDialogUtil;
+import com.dorrovio.jiesoneframe.view.DialogUtils;
 
 public class MyHouseMemberReviewClickListener implements View.OnClickListener {
     public final MyHouseMemberAdapter.ViewHolder holder;
@@ -25,6 +25,6 @@ public class MyHouseMemberReviewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MyHouseMemberAdapter.ViewHolder.setDialog(holder,
-                ListDialogUtil.showListDialog(MyHouseMemberAdapter.activityOf(holder.adapter), new String[]{"通过", "拒绝"}, null, new MyHouseMemberReviewListener(this)));
+                DialogUtils.showActionSheetDialog(MyHouseMemberAdapter.activityOf(holder.adapter), new String[]{"通过", "拒绝"}, null, new MyHouseMemberReviewListener(this)));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorrovio.proprietor.entity.CommunityListDataBean;
 import com.dorrovio.proprietor.my.adapter.MyPostListAdapter;
 
-import app.estate.frame.dialog.ListDialogUtil;
+import com.dorrovio.jiesoneframe.view.DialogUtils;
 
 public class PostDeleteClickListener implements View.OnClickListener {
 
@@ -26,7 +26,7 @@ public class PostDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MyPostListAdapter.setDialog(holder.adapter,
-                ListDialogUtil.showListDialog(MyPostListAdapter.dialogContextOf(holder.adapter), new String[]{"删除帖子"}, null, new PostDeleteListener(this)));
+                DialogUtils.showActionSheetDialog(MyPostListAdapter.dialogContextOf(holder.adapter), new String[]{"删除帖子"}, null, new PostDeleteListener(this)));
     }
 
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.my.adapter.MyPostListAdapter;
 
-import app.estate.frame.callback.ResponseCallback;
-import app.estate.frame.util.ToastUtil;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 public class PraiseCancelCallback implements ResponseCallback<ResponseBean> {
 

@@ -7,9 +7,9 @@ import com.dorrovio.proprietor.entity.CommunityListDataBean;
 import com.dorrovio.proprietor.my.adapter.MyPostListAdapter;
 
 import app.estate.config.data.api.CommunityPostApi;
-import app.estate.config.util.BaseClickListener;
-import app.estate.frame.util.ToastUtil;
-import app.router.sdk.api.launcher.Router;
+import com.dorrovio.proprietor.widget.BaseClickListener;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class PraiseCancelClickListener extends BaseClickListener {
     public final MyPostListAdapter.ViewHolder holder;
@@ -28,7 +28,7 @@ public class PraiseCancelClickListener extends BaseClickListener {
     @Override
     public void onSingleClick(View v) {
         if (!LoginInfoManager.getInstance().isLogin()) {
-            Router.getInstance().build("/base/GoLoginActivity").navigate();
+            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
         } else {
             if (MyPostListAdapter.isRequesting(holder.adapter)) {
                 ToastUtil.showToast("请等下哦，您点击太频繁了！");

@@ -12,11 +12,11 @@ public class VideoPopupDismissListener implements PopupWindow.OnDismissListener 
     }
 
     /**
-     * Runs when the video popup closes and calls only the static Jzvd.Ij.
+     * Runs when the video popup closes and calls only the static Jzvd.releaseAllVideos.
      */
     @Override
     public void onDismiss() {
-        Jzvd.Ij();
+        Jzvd.releaseAllVideos();
     }
 
 }

@@ -121,11 +121,11 @@ public class JPushBroadcastReceiver extends BroadcastReceiver{
                     // Type 75 replaces the login result with the object parsed from paramJson,
                     // then posts an event to ChangeAddressLifePaymentActivity.
                     LoginInfoManager.getInstance().getLoginInfo().setResult(GsonUtils.fromJson(extraMessageReceiveBean.getParamJson(),LoginInfoBean.ResultBean.class));
-                    EventBus.getDefault().aR(new NetUtils.MessageEvent("ChangeAddressLifePaymentActivity",""));
+                    EventBus.getDefault().post(new NetUtils.MessageEvent("ChangeAddressLifePaymentActivity",""));
                 }else if  ("76".equals(extraMessageReceiveBean.getHideType())) {
                     // Type 76 is handled the same as 75.
                     LoginInfoManager.getInstance().getLoginInfo().setResult(GsonUtils.fromJson(extraMessageReceiveBean.getParamJson(),LoginInfoBean.ResultBean.class));
-                    EventBus.getDefault().aR(new NetUtils.MessageEvent("ChangeAddressLifePaymentActivity",""));
+                    EventBus.getDefault().post(new NetUtils.MessageEvent("ChangeAddressLifePaymentActivity",""));
                 }else if  ("100".equals(extraMessageReceiveBean.getHideType())) {
                     //shopping  类型跳转购物支付页面
                     ConfirmPayWayActivity_new.start("shopping","",extraMessageReceiveBean.getRealMoney(),extraMessageReceiveBean.getOrderNo(),extraMessageReceiveBean.getPayType(),"","",null);
@@ -141,7 +141,7 @@ public class JPushBroadcastReceiver extends BroadcastReceiver{
                 // flag to "2" and posts JPushMessageNotice.
                 if (!jPushReceiverBean.getHideType().equals("100") && !jPushReceiverBean.getHideType().equals("53") && !jPushReceiverBean.getHideType().equals("16")) {
                     SpUtils2.getInstance(App.getAppContext()).setString("isPushMessageNitice", "2");
-                    EventBus.getDefault().aR(new NetUtils.MessageEvent("JPushMessageNotice", ""));
+                    EventBus.getDefault().post(new NetUtils.MessageEvent("JPushMessageNotice", ""));
                 }
             }
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
@@ -152,14 +152,14 @@ public class JPushBroadcastReceiver extends BroadcastReceiver{
             if (AppManager.getInstance().getActivityCount() == 0) {
                 LogUtils.d("此时APP已经关闭，重新启动APP");
                 ARouter.getInstance().build("/welcome/SplashActivity")
-                        .ad(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        .ez();
+                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .navigation();
             } else {
                 LogUtils.d("此时APP未关闭");
                 if (LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null) {
                     ARouter.getInstance().build("/home/MessageTypeActivity")
-                            .ad(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            .ez();
+                            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            .navigation();
                 }
             }
         } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {

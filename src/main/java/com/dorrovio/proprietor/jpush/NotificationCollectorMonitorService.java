@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.util.Log;
 
-import c.a.ab;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import com.xdandroid.hellodaemon.AbsWorkService;
@@ -46,7 +46,7 @@ public class NotificationCollectorMonitorService extends AbsWorkService {
         if (null != saveSubscription) {
             saveSubscription.dispose();
         }
-        Qa();
+        cancelJobAlarmSub();
     }
 
     @Override
@@ -60,9 +60,9 @@ public class NotificationCollectorMonitorService extends AbsWorkService {
         Log.i("xxxxxxxxxxxxxxxxxxxxx","检查磁盘中是否有上次销毁时保存的数据");
 
         // The handle is kept in a static field so the static stopMonitoring can dispose it.
-        saveSubscription = ab.C(10, TimeUnit.SECONDS)
-                .u(NotificationCollectorMonitorService::saveDataToDisk)
-                .n(this::onSaveTick); // 设置了 Disposable, 可以用来取消定时任务
+        saveSubscription = Observable.interval(10, TimeUnit.SECONDS)
+                .doOnDispose(NotificationCollectorMonitorService::saveDataToDisk)
+                .subscribe(this::onSaveTick); // 设置了 Disposable, 可以用来取消定时任务
     }
 
     private static void saveDataToDisk() throws Exception {

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -202,9 +202,9 @@ public class CommunityActivity extends BaseActivity<ActivityCommunityBinding> {
                                         dismissProgress();
                                         if ("1".equals(bean.getResult().getHasDoor())) { // true 开门页面的跳转
                                             if (bean.getResult().getDoorType().equals("guanlin") || bean.getResult().getDoorType().equals("xwrj")) { //贯林门禁
-                                                ARouter.getInstance().build("/guanlinbluetooth/GuanlinBluetoothMainActivity").a("hasDoorBean", bean).navigation();
+                                                ARouter.getInstance().build("/guanlinbluetooth/GuanlinBluetoothMainActivity").withSerializable("hasDoorBean", bean).navigation();
                                             } else {
-                                                ARouter.getInstance().build("/home/OpenGateActivity").a("hasDoorBean", bean).navigation();
+                                                ARouter.getInstance().build("/home/OpenGateActivity").withSerializable("hasDoorBean", bean).navigation();
                                             }
                                         } else {
                                             ARouter.getInstance().build("/home/BlankActivity").navigation();
@@ -233,7 +233,7 @@ public class CommunityActivity extends BaseActivity<ActivityCommunityBinding> {
                                     public void handleDoorBean(HasDoorBean bean) {
                                         dismissProgress();
                                         if ("1".equals(bean.getResult().getHasDoor())) { // true 开门页面的跳转
-                                            ARouter.getInstance().build("/home/AddVisitorActivity").a("hasDoorBean", bean).navigation();
+                                            ARouter.getInstance().build("/home/AddVisitorActivity").withSerializable("hasDoorBean", bean).navigation();
                                         } else {
                                             ARouter.getInstance().build("/home/BlankActivity").navigation();
                                         }

@@ -513,7 +513,7 @@ public class AddVisitorActivity extends BaseActivity<ActivityAddVisitorBinding> 
                         .withLong("visitorStartTime", visitorStartTime)
                         .withLong("visitorEndTime", visitorEndTime)
                         .withString("visitorPlate", visitorPlate)
-                        .a("hasDoorBean", hasDoorBean)
+                        .withSerializable("hasDoorBean", hasDoorBean)
                         .navigation();
                 KeyboardUtils.hideSoftInput(AddVisitorActivity.this);
                 finish();

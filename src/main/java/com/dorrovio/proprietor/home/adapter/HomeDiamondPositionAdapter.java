@@ -8,7 +8,7 @@ import com.dorrovio.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.dorrovio.proprietor.databinding.ItemDiamondPositionBinding;
 import com.dorrovio.proprietor.entity.HomeDaimondPositionBean;
 
-import app.support.common.image.ImageLoader;
+import com.dorrovio.jiesoneframe.utils.ImageLoader;
 
 public class HomeDiamondPositionAdapter extends BaseRecyclerViewAdapter<HomeDaimondPositionBean.ResultBean.ListBean> {
     @Override

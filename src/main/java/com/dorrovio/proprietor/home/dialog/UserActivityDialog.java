@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -342,7 +342,7 @@ public class UserActivityDialog extends BaseActivity<UserActivityDialogBinding> 
                 if (LoginInfoManager.getInstance().isLogin()) {
                     if (myUserInfoBean != null) {
                         // wxOneKey == 1 asks to confirm unbinding. Otherwise WeChat authorization
-                        // is started, and only if BaseUtils.cn passes. The other branch tells the
+                        // is started, and only if BaseUtils.isWeChatInstalled passes. The other branch tells the
                         // user WeChat is not installed.
                         if (myUserInfoBean.getResult().getUserInfoMap().getWxOneKey() == 1) {
                             new AlertDialog.Builder(mContext).setTitle("提示: ").setMessage("您确定要解绑该微信账号吗？").setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -353,7 +353,7 @@ public class UserActivityDialog extends BaseActivity<UserActivityDialogBinding> 
                                 }
                             }).show();
                         } else {
-                            if (BaseUtils.cn(mContext)) {
+                            if (BaseUtils.isWeChatInstalled(mContext)) {
                                 UMShareAPI.get(mContext).getPlatformInfo(UserActivityDialog.this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
                                     @Override
                                     public void onStart(SHARE_MEDIA share_media) {

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -264,10 +264,10 @@ public class PropertyServices extends BaseFragment<FragmentPropertyServiceBindin
                                     dismissProgress();
                                     if ("1".equals(data.getResult().getHasDoor())) {
                                         if (data.getResult().getDoorType().equals("guanlin") || data.getResult().getDoorType().equals("xwrj")) {
-                                            ARouter.getInstance().build("/guanlinbluetooth/GuanlinBluetoothMainActivity").a("hasDoorBean", data).navigation();
+                                            ARouter.getInstance().build("/guanlinbluetooth/GuanlinBluetoothMainActivity").withSerializable("hasDoorBean", data).navigation();
                                         } else {
                                             //                open
-                                            ARouter.getInstance().build("/home/OpenGateActivity").a("hasDoorBean", data).navigation();
+                                            ARouter.getInstance().build("/home/OpenGateActivity").withSerializable("hasDoorBean", data).navigation();
 
                                         }
                                     } else {
@@ -302,7 +302,7 @@ public class PropertyServices extends BaseFragment<FragmentPropertyServiceBindin
                                     dismissProgress();
                                     if ("1".equals(data.getResult().getHasDoor())) {
                                         //访客
-                                        ARouter.getInstance().build("/home/AddVisitorActivity").a("hasDoorBean", data).navigation();
+                                        ARouter.getInstance().build("/home/AddVisitorActivity").withSerializable("hasDoorBean", data).navigation();
                                     } else {
                                         //                white
                                         ARouter.getInstance().build("/home/BlankActivity").navigation();

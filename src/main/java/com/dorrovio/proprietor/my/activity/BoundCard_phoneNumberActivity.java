@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -137,8 +137,8 @@ public class BoundCard_phoneNumberActivity extends BaseActivity<ActivityBoundcar
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         KeyboardUtils.hideSoftKeyboard(BoundCard_phoneNumberActivity.this);
-                        EventBus.getDefault().aR(new NetUtils.MessageEvent("BoundCard_phoneNumberActivity", "finishBoundCard_cardNumberActivity"));
-                        EventBus.getDefault().aR(new NetUtils.MessageEvent("BoundCard_phoneNumberActivity", "finishMyBankCardActivity"));
+                        EventBus.getDefault().post(new NetUtils.MessageEvent("BoundCard_phoneNumberActivity", "finishBoundCard_cardNumberActivity"));
+                        EventBus.getDefault().post(new NetUtils.MessageEvent("BoundCard_phoneNumberActivity", "finishMyBankCardActivity"));
                         finish();
                     }
                 }).show();

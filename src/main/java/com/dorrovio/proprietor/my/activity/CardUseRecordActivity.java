@@ -1,7 +1,7 @@
 package com.dorrovio.proprietor.my.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -254,7 +254,7 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
         });
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public <T> void onItemClick(T t, int position) {
+            public void onItemClick(Object t, int position) {
                 CardRecordBean.ResultBean.ListBean rechargingListBean = (CardRecordBean.ResultBean.ListBean) t;
                 if ("APP".equals(rechargingListBean.getType()) || "WECHAT".equals(rechargingListBean.getType()) || "CARD".equals(rechargingListBean.getType()) ){ARouter.getInstance()
                         .build("/my/RechargingBike_finish_recordActivity")

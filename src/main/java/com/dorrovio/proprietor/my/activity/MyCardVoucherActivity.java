@@ -1,7 +1,7 @@
 package com.dorrovio.proprietor.my.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -143,7 +143,7 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
                 MyCardDetailActivity.start(onecardInfoBean.getSpepointId(), Double.valueOf(onecardInfoBean.getCardStatus()).intValue(), "" + onecardInfoBean.getBalance());
             } else if (Double.valueOf(onecardInfoBean.getCardStatus()).intValue() == 1) {
                 ARouter.getInstance().build("/my/RechargingBikeActivity")
-                        .a("cardInfo", onecardInfoBean)
+                        .withSerializable("cardInfo", onecardInfoBean)
                         .withString("spepointId", onecardInfoBean.getSpepointId())
                         .withString("points", "" + onecardInfoBean.getBalance())
                         .withInt("cardStatus", Double.valueOf(onecardInfoBean.getCardStatus()).intValue())

@@ -53,7 +53,7 @@ import rx.functions.Action1;
 public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBinding> implements TakePhoto.TakeResultListener, InvokeListener {
     private InvokeParam invokeParam;
     private TakePhoto takePhoto;
-    private com.flyco.dialog.c.a_2 actionSheetDialog;
+    private com.flyco.dialog.widget.ActionSheetDialog actionSheetDialog;
     private PersonalInfoViewModel personalInfoViewModel;
     private String nickName = "";
     private String imageUrl = "";

@@ -1,7 +1,7 @@
 package com.dorrovio.proprietor.my.adapter;
 
 import android.app.Activity;
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.ViewGroup;
 
 import com.dorrovio.jiesoneframe.utils.ImageLoader;

@@ -1,0 +1,12 @@
+package com.dorrovio.proprietor.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityUsedMainBinding extends ViewDataBinding {
+    protected ActivityUsedMainBinding(DataBindingComponent component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorrovio.proprietor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dorrovio.proprietor.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class FragmentDeliverOrderListBindingImpl extends FragmentDeliverOrderListBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.emptyView, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+    }
+
+    public FragmentDeliverOrderListBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentDeliverOrderListBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (View) bindings[1],
+                (SmartRefreshLayout) bindings[2]);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {}
+
+    @Override
+    public boolean hasPendingBindings() { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return true; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    protected void executeBindings() {}
+}

@@ -1,0 +1,50 @@
+package com.dorrovio.proprietor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dorrovio.proprietor.R;
+
+public class ItemDiamondPositionBindingImpl extends ItemDiamondPositionBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+    }
+
+    public ItemDiamondPositionBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemDiamondPositionBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (ImageView) bindings[1],
+                (ImageView) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[4]);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {}
+
+    @Override
+    public boolean hasPendingBindings() { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return true; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    protected void executeBindings() {}
+}

@@ -1,0 +1,9 @@
+package com.dorrovio.proprietor.entity;
+
+import com.dorrovio.jiesoneframe.mvpframe.data.entity.MvpDataResponse;
+
+public class AddressListBean extends MvpDataResponse {
+
+    public static class ResultBean {
+    }
+}

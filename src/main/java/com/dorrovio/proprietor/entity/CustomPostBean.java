@@ -1,0 +1,53 @@
+package com.dorrovio.proprietor.entity;
+
+import com.dorrovio.jiesoneframe.mvpframe.data.entity.MvpDataResponse;
+
+import java.util.List;
+
+public class CustomPostBean extends MvpDataResponse {
+
+    public static class ResultBean {
+
+        public static class PostListBean {
+
+            private String communityPostId;
+            private List<PostOneCommentHeadListBean> headImgList;
+            private String imgUrl;
+            private String isPraise;
+            private String praiseCount;
+            private String videoUrl;
+
+            public String getCommunityPostId() {
+                return communityPostId;
+            }
+
+            public List<PostOneCommentHeadListBean> getHeadImgList() {
+                return headImgList;
+            }
+
+            public String getImgUrl() {
+                return imgUrl;
+            }
+
+            public String getIsPraise() {
+                return isPraise;
+            }
+
+            public void setIsPraise(String isPraise) {
+                this.isPraise = isPraise;
+            }
+
+            public String getPraiseCount() {
+                return praiseCount;
+            }
+
+            public void setPraiseCount(String praiseCount) {
+                this.praiseCount = praiseCount;
+            }
+
+            public String getVideoUrl() {
+                return videoUrl;
+            }
+        }
+    }
+}

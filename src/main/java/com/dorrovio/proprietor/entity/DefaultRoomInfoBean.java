@@ -1,0 +1,12 @@
+package com.dorrovio.proprietor.entity;
+
+import com.dorrovio.jiesoneframe.mvpframe.data.entity.MvpDataResponse;
+
+public class DefaultRoomInfoBean extends MvpDataResponse {
+
+    public static class ResultBean {
+
+        public static class UserListMapBean {
+        }
+    }
+}

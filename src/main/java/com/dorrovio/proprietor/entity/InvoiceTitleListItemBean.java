@@ -1,0 +1,6 @@
+package com.dorrovio.proprietor.entity;
+
+import java.io.Serializable;
+
+public class InvoiceTitleListItemBean implements Serializable {
+}

@@ -1,0 +1,17 @@
+package com.dorrovio.proprietor.entity;
+
+import com.dorrovio.jiesoneframe.mvpframe.data.entity.MvpDataResponse;
+
+import java.util.List;
+
+public class MessageTypeBean extends MvpDataResponse {
+
+    private List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+    }
+}

@@ -1,0 +1,52 @@
+package com.dorrovio.proprietor.entity;
+
+import com.dorrovio.jiesoneframe.mvpframe.data.entity.MvpDataResponse;
+
+import java.util.List;
+
+public class MyPointMallListBean extends MvpDataResponse {
+
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private String goodsId;
+            private String goodsName;
+            private String goodsUrlDetail;
+            private String imageUrl;
+            private String saleIntegral;
+
+            public String getGoodsId() {
+                return goodsId;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getGoodsUrlDetail() {
+                return goodsUrlDetail;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public String getSaleIntegral() {
+                return saleIntegral;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorrovio.proprietor.entity;
+
+import com.dorrovio.jiesoneframe.mvpframe.data.entity.MvpDataResponse;
+
+import java.util.List;
+
+public class ParkingNoBean extends MvpDataResponse {
+
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorrovio.proprietor.entity;
+
+import com.dorrovio.jiesoneframe.mvpframe.data.entity.MvpDataResponse;
+
+public class ValidateResultBean extends MvpDataResponse {
+}

@@ -1,0 +1,127 @@
+package com.dorrovio.proprietor.home.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.BaseActivity;
+import com.dorrovio.proprietor.databinding.ActivityMainBinding;
+
+import app.home.listeners.MainLifeServiceBombFadeListener;
+import app.home.listeners.MainLifeServiceBombListener;
+import app.home.listeners.MainLifeServiceBombToggleListener;
+import app.home.listeners.MainLifeServiceTrackListener;
+
+/**
+ * The main screen: the bottom tabs and the life-service pop layer, which slides up from the
+ * bottom and back.
+ */
+@Route(path = "/home/MainActivity")
+public class MainActivity extends BaseActivity<ActivityMainBinding> {
+
+    public Animation showAnimation;
+    public Animation hideAnimation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        showContentView();
+        showAnimation = slide(1f, 0f);
+        hideAnimation = slide(0f, 1f);
+        hideAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                bindingView.lifeServiceLayout.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        bindingView.lifeServiceButton.setOnClickListener(new MainLifeServiceTrackListener(this));
+        bindingView.lifeServiceText.setOnClickListener(new MainLifeServiceBombToggleListener(this));
+        bindingView.lifeServiceClose.setOnClickListener(new MainLifeServiceBombListener(this));
+        bindingView.lifeServiceLayout.setOnClickListener(new MainLifeServiceBombFadeListener(this));
+    }
+
+    private static Animation slide(float fromY, float toY) {
+        Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);
+        animation.setDuration(300);
+        return animation;
+    }
+
+    public static ViewDataBinding i(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding j(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding k(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding m(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding n(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding o(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding p(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding q(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding r(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding s(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding t(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding u(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding v(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding x(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding y(MainActivity a) {
+        return a.bindingView;
+    }
+
+    public static ViewDataBinding z(MainActivity a) {
+        return a.bindingView;
+    }
+}

@@ -1,0 +1,74 @@
+package com.dorrovio.proprietor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import standin.EstateServer;
+
+/**
+ * What the device does for the app under Robolectric: the stand-in server on this machine,
+ * ARouter's route cache (which a device fills by scanning the APK's dex files), and time passing
+ * on the main thread while requests answer on their own threads.
+ */
+public final class Host {
+
+    private Host() {
+    }
+
+    /**
+     * Starts the stand-in server, fills ARouter's cache and grants the location permission the
+     * start asks for (as the user would); call before the app's init().
+     */
+    public static EstateServer prepare() throws Exception {
+        EstateServer server = EstateServer.ensureStarted();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Set<String> routes = new HashSet<>();
+        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
+        for (String name : names) {
+            routes.add("com.alibaba.android.arouter.routes." + name.replace(".class", ""));
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", routes).putString("LAST_VERSION_NAME", "1.0.0")
+                .putInt("LAST_VERSION_CODE", 1).commit();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** Lets the requests under way answer for a while (real time), running the main looper. */
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The next activity the app started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}

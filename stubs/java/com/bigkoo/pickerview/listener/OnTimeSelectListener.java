@@ -1,0 +1,10 @@
+// Stand-in for bigkoo pickerview (not served): the callback of a time picker.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

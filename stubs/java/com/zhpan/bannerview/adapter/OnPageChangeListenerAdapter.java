@@ -1,0 +1,18 @@
+// Stand-in for zhpan bannerview (not served): a page-change listener whose callbacks default to doing nothing.
+package com.zhpan.bannerview.adapter;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class OnPageChangeListenerAdapter implements ViewPager.OnPageChangeListener {
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}

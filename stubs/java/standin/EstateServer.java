@@ -1,0 +1,260 @@
+// Stand-in for the estate-management server, which is not here: a small HTTP server on this
+// machine that answers the paths the app's Retrofit interfaces name with the ResponseBean
+// envelope (status 1 = ok, msg, result), from an in-memory store seeded from stubs/estate-data.json.
+// The data file holds the records ("store") and, per path, what the path does with them ("routes").
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public class EstateServer {
+
+    /** The app reaches the server here unless the system property proprietor.server says otherwise. */
+    public static final int PORT = 8089;
+    private static EstateServer running;
+
+    private final JsonObject store;
+    private final JsonObject routes;
+    private final HttpServer http;
+    private int nextId = 1000;
+
+    public EstateServer(File dataFile, int port) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        store = data.getAsJsonObject("store");
+        routes = data.getAsJsonObject("routes");
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts the server once for this process, seeded from stubs/estate-data.json. */
+    public static synchronized EstateServer ensureStarted() throws IOException {
+        if (running == null) {
+            running = new EstateServer(new File(System.getProperty("proprietor.data", "stubs/estate-data.json")), PORT);
+        }
+        return running;
+    }
+
+    public static void main(String[] args) throws IOException {
+        ensureStarted();
+        System.out.println("estate stand-in server on http://127.0.0.1:" + PORT + "/");
+    }
+
+    /** One entry of the store (a record or a collection), for tests that set or check it. */
+    public synchronized JsonElement store(String name) {
+        return store.get(name);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        Map<String, String> params = new HashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        } else {
+            parseForm(body, params);
+        }
+        JsonObject reply;
+        synchronized (this) {
+            JsonObject route = routes.getAsJsonObject(path);
+            reply = route == null ? envelope(0, "unknown path " + path, null) : answer(route, params);
+        }
+        byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * What a route does: "get" answers its "result" or the store entry named by "from"; "list" filters a
+     * collection by the "where" params given (param:field) and pages it by pageNo/pageSize;
+     * "find" answers the first record matching every "where" param, or "fail";
+     * "add", "update" and "delete" change a collection (records keyed by "key").
+     * "shape" wraps the answer: the string "$" inside it stands for the answer.
+     */
+    private JsonObject answer(JsonObject route, Map<String, String> params) {
+        String op = str(route, "op", "get");
+        if (route.has("require")) {
+            for (JsonElement p : route.getAsJsonArray("require")) {
+                String v = params.get(p.getAsString());
+                if (v == null || v.isEmpty()) {
+                    return envelope(0, str(route, "fail", "missing " + p.getAsString()), null);
+                }
+            }
+        }
+        JsonElement from = route.has("from") ? store.get(route.get("from").getAsString()) : null;
+        JsonArray records = from != null && from.isJsonArray() ? from.getAsJsonArray() : null;
+        JsonElement result;
+        switch (op) {
+            case "list": {
+                JsonArray found = new JsonArray();
+                for (JsonElement r : records) {
+                    if (matches(route, r.getAsJsonObject(), params, false)) {
+                        found.add(r);
+                    }
+                }
+                result = page(found, params);
+                break;
+            }
+            case "find": {
+                result = null;
+                for (JsonElement r : records) {
+                    if (matches(route, r.getAsJsonObject(), params, true)) {
+                        result = r;
+                        break;
+                    }
+                }
+                if (result == null) {
+                    return envelope(0, str(route, "fail", "not found"), null);
+                }
+                break;
+            }
+            case "add": {
+                JsonObject record = fields(route, params);
+                record.addProperty(str(route, "key", "id"), String.valueOf(nextId++));
+                records.add(record);
+                result = record;
+                break;
+            }
+            case "update":
+            case "delete": {
+                String key = str(route, "key", "id");
+                String param = str(route, "param", key);
+                result = null;
+                for (Iterator<JsonElement> it = records.iterator(); it.hasNext(); ) {
+                    JsonObject r = it.next().getAsJsonObject();
+                    if (r.has(key) && r.get(key).getAsString().equals(params.get(param))) {
+                        if (op.equals("delete")) {
+                            it.remove();
+                        } else {
+                            for (Map.Entry<String, JsonElement> e : fields(route, params).entrySet()) {
+                                r.add(e.getKey(), e.getValue());
+                            }
+                        }
+                        result = r;
+                        break;
+                    }
+                }
+                if (result == null) {
+                    return envelope(0, str(route, "fail", "not found"), null);
+                }
+                break;
+            }
+            default:
+                result = route.has("result") ? route.get("result") : from;
+        }
+        if (route.has("shape")) {
+            result = fill(route.get("shape"), result);
+        }
+        return envelope(1, str(route, "msg", "success"), result);
+    }
+
+    /** The "where" list names params, as "param" or "param:field"; a list skips params not given. */
+    private boolean matches(JsonObject route, JsonObject record, Map<String, String> params, boolean all) {
+        if (!route.has("where")) {
+            return true;
+        }
+        for (JsonElement w : route.getAsJsonArray("where")) {
+            String[] pf = w.getAsString().split(":");
+            String value = params.get(pf[0]);
+            String field = pf.length > 1 ? pf[1] : pf[0];
+            if ((value == null || value.isEmpty()) && !all) {
+                continue;
+            }
+            if (value == null || !record.has(field) || !record.get(field).getAsString().equals(value)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A record from the request's params (all of them, or only "fields" when given) and "set". */
+    private JsonObject fields(JsonObject route, Map<String, String> params) {
+        JsonObject record = new JsonObject();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            record.addProperty(e.getKey(), e.getValue());
+        }
+        if (route.has("set")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
+                record.add(e.getKey(), e.getValue());
+            }
+        }
+        return record;
+    }
+
+    private JsonElement page(JsonArray found, Map<String, String> params) {
+        String no = params.containsKey("pageNo") ? params.get("pageNo") : params.get("page");
+        if (no == null || !params.containsKey("pageSize")) {
+            return found;
+        }
+        int size = Integer.parseInt(params.get("pageSize"));
+        int from = (Integer.parseInt(no) - 1) * size;
+        JsonArray part = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, found.size()); i++) {
+            part.add(found.get(i));
+        }
+        return part;
+    }
+
+    private JsonElement fill(JsonElement shape, JsonElement value) {
+        if (shape.isJsonPrimitive() && "$".equals(shape.getAsString())) {
+            return value;
+        }
+        if (shape.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : shape.getAsJsonObject().entrySet()) {
+                out.add(e.getKey(), fill(e.getValue(), value));
+            }
+            return out;
+        }
+        return shape;
+    }
+
+    private static JsonObject envelope(int status, String msg, JsonElement result) {
+        JsonObject o = new JsonObject();
+        o.add("status", new JsonPrimitive(status));
+        o.addProperty("msg", msg);
+        o.add("result", result);
+        return o;
+    }
+
+    private static String str(JsonObject o, String name, String fallback) {
+        return o.has(name) ? o.get(name).getAsString() : fallback;
+    }
+
+    private static void parseForm(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                into.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+}
