@@ -1,7 +1,7 @@
 // Stand-in for the estate-management server, which is not here: a small HTTP server on this
 // machine that answers the paths the app's Retrofit interfaces name with the ResponseBean
-// envelope (status 1 = ok, msg, result), from an in-memory store seeded from stubs/estate-data.json.
-// The data file holds the records ("store") and, per path, what the path does with them ("routes").
+// envelope (status 1 = ok, msg, result), from an in-memory store seeded from the data files in
+// stubs/data: each holds records ("store") and, per path, what the path does with them ("routes").
 package standin;
 
 import com.google.gson.Gson;
@@ -26,29 +26,34 @@ import java.util.Map;
 
 public class EstateServer {
 
-    /** The app reaches the server here unless the system property proprietor.server says otherwise. */
-    public static final int PORT = 8089;
+    /** The port (system property proprietor.port); the app's base URL is the property proprietor.server. */
+    public static final int PORT = Integer.getInteger("proprietor.port", 8089);
     private static EstateServer running;
 
-    private final JsonObject store;
-    private final JsonObject routes;
+    private final JsonObject store = new JsonObject();
+    private final JsonObject routes = new JsonObject();
     private final HttpServer http;
     private int nextId = 1000;
 
-    public EstateServer(File dataFile, int port) throws IOException {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        store = data.getAsJsonObject("store");
-        routes = data.getAsJsonObject("routes");
+    public EstateServer(File dataDir, int port) throws IOException {
+        for (File file : dataDir.listFiles((dir, name) -> name.endsWith(".json"))) {
+            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            for (String part : new String[]{"store", "routes"}) {
+                for (Map.Entry<String, JsonElement> e : data.getAsJsonObject(part).entrySet()) {
+                    (part.equals("store") ? store : routes).add(e.getKey(), e.getValue());
+                }
+            }
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
     }
 
-    /** Starts the server once for this process, seeded from stubs/estate-data.json. */
+    /** Starts the server once for this process, seeded from stubs/data. */
     public static synchronized EstateServer ensureStarted() throws IOException {
         if (running == null) {
-            running = new EstateServer(new File(System.getProperty("proprietor.data", "stubs/estate-data.json")), PORT);
+            running = new EstateServer(new File(System.getProperty("proprietor.data", "stubs/data")), PORT);
         }
         return running;
     }

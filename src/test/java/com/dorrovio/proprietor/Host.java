@@ -10,6 +10,8 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.URL;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -35,9 +37,10 @@ public final class Host {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Set<String> routes = new HashSet<>();
-        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
-        for (String name : names) {
-            routes.add("com.alibaba.android.arouter.routes." + name.replace(".class", ""));
+        for (URL dir : Collections.list(Host.class.getClassLoader().getResources("com/alibaba/android/arouter/routes"))) {
+            for (String name : new File(dir.toURI()).list()) {
+                routes.add("com.alibaba.android.arouter.routes." + name.replace(".class", ""));
+            }
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                 .putStringSet("ROUTER_MAP", routes).putString("LAST_VERSION_NAME", "1.0.0")

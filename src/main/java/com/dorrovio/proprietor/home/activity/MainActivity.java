@@ -2,10 +2,13 @@ package com.dorrovio.proprietor.home.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorrovio.proprietor.R;
@@ -18,14 +21,15 @@ import app.home.listeners.MainLifeServiceBombToggleListener;
 import app.home.listeners.MainLifeServiceTrackListener;
 
 /**
- * The main screen: the bottom tabs and the life-service pop layer, which slides up from the
- * bottom and back.
+ * The main screen: the bottom tabs (home, service, message, my) and the life-service pop layer,
+ * which slides up from the bottom and back.
  */
 @Route(path = "/home/MainActivity")
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public Animation showAnimation;
     public Animation hideAnimation;
+    private final Fragment[] tabs = new Fragment[4];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +56,53 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         bindingView.lifeServiceText.setOnClickListener(new MainLifeServiceBombToggleListener(this));
         bindingView.lifeServiceClose.setOnClickListener(new MainLifeServiceBombListener(this));
         bindingView.lifeServiceLayout.setOnClickListener(new MainLifeServiceBombFadeListener(this));
+        ViewGroup tabBar = findViewById(R.id.tabBar);
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            final View tab = tabBar.getChildAt(i);
+            if (tab.getTag() != null) {
+                tab.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        showTab(Integer.parseInt((String) tab.getTag()));
+                    }
+                });
+            }
+        }
+        showTab(0);
+    }
+
+    /** The fragment of each bottom tab: 0 home, 1 service, 2 message, 3 my. */
+    private Fragment createTab(int index) {
+        switch (index) {
+            default:
+                return null;
+        }
+    }
+
+    private void showTab(int index) {
+        ViewGroup tabBar = findViewById(R.id.tabBar);
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            View tab = tabBar.getChildAt(i);
+            tab.setSelected(String.valueOf(index).equals(tab.getTag()));
+        }
+        if (tabs[index] == null) {
+            tabs[index] = createTab(index);
+        }
+        if (tabs[index] == null) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : tabs) {
+            if (fragment != null && fragment.isAdded()) {
+                transaction.hide(fragment);
+            }
+        }
+        if (tabs[index].isAdded()) {
+            transaction.show(tabs[index]);
+        } else {
+            transaction.add(R.id.mainContent, tabs[index]);
+        }
+        transaction.commit();
     }
 
     private static Animation slide(float fromY, float toY) {
