@@ -97,7 +97,8 @@ public class EstateServer {
      * What a route does: "get" answers its "result" or the store entry named by "from"; "list" filters a
      * collection by the "where" params given (param:field) and pages it by pageNo/pageSize;
      * "find" answers the first record matching every "where" param, or "fail";
-     * "add", "update" and "delete" change a collection (records keyed by "key").
+     * "add", "update" and "delete" change a collection (records keyed by "key", from the param
+     * "param", and matching every "where" param too).
      * "shape" wraps the answer: the string "$" inside it stands for the answer.
      */
     private JsonObject answer(JsonObject route, Map<String, String> params) {
@@ -151,7 +152,8 @@ public class EstateServer {
                 result = null;
                 for (Iterator<JsonElement> it = records.iterator(); it.hasNext(); ) {
                     JsonObject r = it.next().getAsJsonObject();
-                    if (r.has(key) && r.get(key).getAsString().equals(params.get(param))) {
+                    if (r.has(key) && r.get(key).getAsString().equals(params.get(param))
+                            && matches(route, r, params, true)) {
                         if (op.equals("delete")) {
                             it.remove();
                         } else {
@@ -196,11 +198,23 @@ public class EstateServer {
         return true;
     }
 
-    /** A record from the request's params (all of them, or only "fields" when given) and "set". */
+    /**
+     * A record from the request's params (all of them, or only the "fields" given as "param" or
+     * "param:field") and "set".
+     */
     private JsonObject fields(JsonObject route, Map<String, String> params) {
         JsonObject record = new JsonObject();
-        for (Map.Entry<String, String> e : params.entrySet()) {
-            record.addProperty(e.getKey(), e.getValue());
+        if (route.has("fields")) {
+            for (JsonElement f : route.getAsJsonArray("fields")) {
+                String[] pf = f.getAsString().split(":");
+                if (params.containsKey(pf[0])) {
+                    record.addProperty(pf.length > 1 ? pf[1] : pf[0], params.get(pf[0]));
+                }
+            }
+        } else {
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                record.addProperty(e.getKey(), e.getValue());
+            }
         }
         if (route.has("set")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {

@@ -1,4 +1,4 @@
-// Stand-in for hellodaemon (not served): a Service that runs its work on start unless told to stop; it schedules no keep-alive jobs or alarms.
+// Stand-in for hellodaemon (not served): a Service that runs its work once created or started unless told to stop; it schedules no keep-alive jobs or alarms.
 package com.xdandroid.hellodaemon;
 
 import android.app.Service;
@@ -20,6 +20,15 @@ public abstract class AbsWorkService extends Service {
 
     /** Nothing is scheduled by the stand-in, so there is nothing to cancel. */
     public static void cancelJobAlarmSub() {
+    }
+
+    /** The library's watchdog starts the work as soon as the service exists; the stand-in does it here. */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (!Boolean.TRUE.equals(shouldStopService(null, 0, 0)) && !Boolean.TRUE.equals(isWorkRunning(null, 0, 0))) {
+            startWork(null, 0, 0);
+        }
     }
 
     @Override

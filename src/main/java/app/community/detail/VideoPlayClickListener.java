@@ -6,7 +6,7 @@ import android.view.View;
 import com.dorrovio.proprietor.community.activity.CommunityListDetailsActivity;
 import com.dorrovio.proprietor.entity.CommunityListDetailsDataBean;
 
-import com.app.main.view.popup.VideoPopupWindow;
+import com.dorrovio.proprietor.widget.VideoPopupWindow;
 
 /**
  * 视频播放

@@ -10,7 +10,7 @@ import com.dorrovio.proprietor.entity.CustomPostBean;
 
 import com.dorrovio.jiesoneframe.utils.ToastUtil;
 import com.dorrovio.proprietor.widget.BaseClickListener;
-import app.core.module.community.api.CommunityPostApi;
+import com.dorrovio.proprietor.community.viewmodel.CommunityPostApi;
 
 /**
  * 功能描述：小区帖子取消点赞点击

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dorrovio.proprietor.community.adapter.CommunityListAdapter360;
 import com.dorrovio.proprietor.entity.CustomPostBean;
 
-import app.core.module.ui.popup.VideoPopupWindow;
+import com.dorrovio.proprietor.widget.VideoPopupWindow;
 
 /**
  * 功能描述：小区帖子视频点击，弹出视频窗口

@@ -9,7 +9,7 @@ import com.dorrovio.proprietor.entity.MyJoinPostListDataBean;
 
 import com.dorrovio.jiesoneframe.utils.ToastUtil;
 import com.dorrovio.proprietor.widget.BaseClickListener;
-import app.core.module.community.api.CommunityPostApi;
+import com.dorrovio.proprietor.community.viewmodel.CommunityPostApi;
 
 /**
  * 功能描述：我参与的帖子取消点赞点击

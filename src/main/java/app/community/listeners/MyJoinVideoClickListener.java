@@ -6,7 +6,7 @@ import android.view.View;
 import com.dorrovio.proprietor.community.adapter.MyJoinPostAdapter;
 import com.dorrovio.proprietor.entity.MyJoinPostListDataBean;
 
-import app.core.module.ui.popup.VideoPopupWindow;
+import com.dorrovio.proprietor.widget.VideoPopupWindow;
 
 /**
  * 功能描述：我参与的帖子视频点击，弹出视频窗口

@@ -10,6 +10,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Collections;
 import java.util.HashSet;
@@ -45,6 +46,11 @@ public final class Host {
         RuntimeEnvironment.getApplication().getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                 .putStringSet("ROUTER_MAP", routes).putString("LAST_VERSION_NAME", "1.0.0")
                 .putInt("LAST_VERSION_CODE", 1).commit();
+        // ARouter is initialised once per sandbox and keeps the first test's application for a
+        // navigation() without a context: it is pointed at this test's application.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         return server;
     }
 

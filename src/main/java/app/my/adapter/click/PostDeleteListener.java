@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.dorrovio.proprietor.my.adapter.MyPostListAdapter;
 
 import app.dialog.widget.listener.DialogItemClickListener;
-import app.estate.config.data.api.CommunityPostApi;
+import com.dorrovio.proprietor.community.viewmodel.CommunityPostApi;
 
 public class PostDeleteListener implements DialogItemClickListener {
     public final PostDeleteClickListener clickListener;

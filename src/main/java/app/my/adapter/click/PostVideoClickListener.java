@@ -6,7 +6,7 @@ import android.view.View;
 import com.dorrovio.proprietor.entity.CommunityListDataBean;
 import com.dorrovio.proprietor.my.adapter.MyPostListAdapter;
 
-import app.estate.config.community.widget.VideoPopupWindow;
+import com.dorrovio.proprietor.widget.VideoPopupWindow;
 
 public class PostVideoClickListener implements View.OnClickListener {
     public final MyPostListAdapter.ViewHolder holder;

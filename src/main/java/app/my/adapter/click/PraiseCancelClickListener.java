@@ -6,7 +6,7 @@ import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.proprietor.entity.CommunityListDataBean;
 import com.dorrovio.proprietor.my.adapter.MyPostListAdapter;
 
-import app.estate.config.data.api.CommunityPostApi;
+import com.dorrovio.proprietor.community.viewmodel.CommunityPostApi;
 import com.dorrovio.proprietor.widget.BaseClickListener;
 import com.dorrovio.jiesoneframe.utils.ToastUtil;
 import com.alibaba.android.arouter.launcher.ARouter;

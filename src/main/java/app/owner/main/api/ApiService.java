@@ -5,6 +5,8 @@ import com.dorrovio.proprietor.entity.AdvertisementBean;
 import com.dorrovio.proprietor.entity.RelationListBean;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.entity.SelectBuildListBean;
+import com.dorrovio.proprietor.entity.SelectCommunityListBean;
+import com.dorrovio.proprietor.entity.SelectRoomListBean;
 import com.dorrovio.proprietor.entity.ValidateResultBean;
 import com.dorrovio.proprietor.entity.VersionUpdateBean;
 
@@ -57,8 +59,14 @@ public interface ApiService {
     @POST("user/changePassword")
     Observable<ResponseBean> changePassword(@Body RequestBody body);
 
+    @POST("house/communityList")
+    Observable<SelectCommunityListBean> getCommunityList(@Body RequestBody body);
+
     @POST("house/buildList")
     Observable<SelectBuildListBean> getBuildList(@Body RequestBody body);
+
+    @POST("house/roomList")
+    Observable<SelectRoomListBean> getRoomList(@Body RequestBody body);
 
     @POST("house/relationList")
     Observable<RelationListBean> getRelationList(@Body RequestBody body);

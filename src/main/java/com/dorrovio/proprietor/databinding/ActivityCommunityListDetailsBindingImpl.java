@@ -7,8 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.FraToolBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityCommunityListDetailsBindingImpl extends ActivityCommunityListDetailsBinding {
@@ -20,10 +22,13 @@ public class ActivityCommunityListDetailsBindingImpl extends ActivityCommunityLi
         sViewsWithIds.put(R.id.refresh, 3);
         sViewsWithIds.put(R.id.tvFromCommunityDetails, 4);
         sViewsWithIds.put(R.id.tvPraiseCount, 5);
+        sViewsWithIds.put(R.id.titleBar, 6);
+        sViewsWithIds.put(R.id.rvComment, 7);
+        sViewsWithIds.put(R.id.tvSend, 8);
     }
 
     public ActivityCommunityListDetailsBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
     }
 
     private ActivityCommunityListDetailsBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -32,7 +37,10 @@ public class ActivityCommunityListDetailsBindingImpl extends ActivityCommunityLi
                 (ImageView) bindings[2],
                 (SmartRefreshLayout) bindings[3],
                 (TextView) bindings[4],
-                (TextView) bindings[5]);
+                (TextView) bindings[5],
+                (FraToolBar) bindings[6],
+                (RecyclerView) bindings[7],
+                (TextView) bindings[8]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,27 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.FraToolBar;
+
 public class ActivityDecorateMendBindingImpl extends ActivityDecorateMendBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toolBar, 1);
+    }
 
     public ActivityDecorateMendBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityDecorateMendBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (FraToolBar) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,35 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.FraToolBar;
+
 public class ActivityIdVerificationBindingImpl extends ActivityIdVerificationBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.btnNext, 1);
+        sViewsWithIds.put(R.id.rgRelation, 2);
+        sViewsWithIds.put(R.id.toolBar, 3);
+        sViewsWithIds.put(R.id.tvRoom, 4);
+    }
 
     public ActivityIdVerificationBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityIdVerificationBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (TextView) bindings[1],
+                (RadioGroup) bindings[2],
+                (FraToolBar) bindings[3],
+                (TextView) bindings[4]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,12 +1,27 @@
 package com.dorrovio.proprietor.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrovio.proprietor.base.FraToolBar;
+
 public abstract class ActivityModifyPasswordBinding extends ViewDataBinding {
-    protected ActivityModifyPasswordBinding(DataBindingComponent component, View root, int localFieldCount) {
+    public final TextView btnSubmit;
+    public final EditText etConfirm;
+    public final EditText etOldPassword;
+    public final EditText etPassword;
+    public final FraToolBar toolBar;
+
+    protected ActivityModifyPasswordBinding(DataBindingComponent component, View root, int localFieldCount, TextView btnSubmit, EditText etConfirm, EditText etOldPassword, EditText etPassword, FraToolBar toolBar) {
         super(component, root, localFieldCount);
+        this.btnSubmit = btnSubmit;
+        this.etConfirm = etConfirm;
+        this.etOldPassword = etOldPassword;
+        this.etPassword = etPassword;
+        this.toolBar = toolBar;
     }
 }

@@ -1,13 +1,37 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.FraToolBar;
+
 public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.btnSubmit, 1);
+        sViewsWithIds.put(R.id.etConfirm, 2);
+        sViewsWithIds.put(R.id.etOldPassword, 3);
+        sViewsWithIds.put(R.id.etPassword, 4);
+        sViewsWithIds.put(R.id.toolBar, 5);
+    }
 
     public ActivityModifyPasswordBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityModifyPasswordBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (TextView) bindings[1],
+                (EditText) bindings[2],
+                (EditText) bindings[3],
+                (EditText) bindings[4],
+                (FraToolBar) bindings[5]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,39 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.FraToolBar;
+
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.btnGetCode, 1);
+        sViewsWithIds.put(R.id.btnRegister, 2);
+        sViewsWithIds.put(R.id.etCode, 3);
+        sViewsWithIds.put(R.id.etPassword, 4);
+        sViewsWithIds.put(R.id.etPhone, 5);
+        sViewsWithIds.put(R.id.toolBar, 6);
+    }
 
     public ActivityRegisterBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivityRegisterBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (TextView) bindings[1],
+                (TextView) bindings[2],
+                (EditText) bindings[3],
+                (EditText) bindings[4],
+                (EditText) bindings[5],
+                (FraToolBar) bindings[6]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,30 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.FraToolBar;
 
 public class ActivitySelectBuildBindingImpl extends ActivitySelectBuildBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.toolBar, 2);
+    }
 
     public ActivitySelectBuildBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivitySelectBuildBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (RecyclerView) bindings[1],
+                (FraToolBar) bindings[2]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -7,21 +7,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.FraToolBar;
+import com.gjiazhe.wavesidebar.WaveSideBar;
 
 public class ActivitySelectCommunityBindingImpl extends ActivitySelectCommunityBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.sideBar, 2);
+        sViewsWithIds.put(R.id.toolBar, 3);
     }
 
     public ActivitySelectCommunityBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     private ActivitySelectCommunityBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
-                (RecyclerView) bindings[1]);
+                (RecyclerView) bindings[1],
+                (WaveSideBar) bindings[2],
+                (FraToolBar) bindings[3]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -2,26 +2,34 @@ package com.dorrovio.proprietor.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.FraToolBar;
 
 public class ActivitySetNewPwdBindingImpl extends ActivitySetNewPwdBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sViewsWithIds.put(R.id.btnSubmit, 1);
+        sViewsWithIds.put(R.id.etConfirm, 2);
+        sViewsWithIds.put(R.id.etPassword, 3);
+        sViewsWithIds.put(R.id.toolBar, 4);
     }
 
     public ActivitySetNewPwdBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
     private ActivitySetNewPwdBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
-                (TextView) bindings[1]);
+                (TextView) bindings[1],
+                (EditText) bindings[2],
+                (EditText) bindings[3],
+                (FraToolBar) bindings[4]);
         root.setTag(null);
         setRootTag(root);
     }

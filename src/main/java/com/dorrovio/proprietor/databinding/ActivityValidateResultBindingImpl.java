@@ -1,13 +1,32 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.FraToolBar;
+
 public class ActivityValidateResultBindingImpl extends ActivityValidateResultBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.btnDone, 1);
+        sViewsWithIds.put(R.id.toolBar, 2);
+        sViewsWithIds.put(R.id.tvResult, 3);
+    }
 
     public ActivityValidateResultBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityValidateResultBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (TextView) bindings[1],
+                (FraToolBar) bindings[2],
+                (TextView) bindings[3]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -18,8 +18,10 @@ public abstract class FragmentCircleBinding extends ViewDataBinding {
     public final TextView tvExamTitle;
     public final TextView tvStudy;
     public final TextView tvStudyTitle;
+    public final RecyclerView rvPost;
+    public final TextView tvBlock;
 
-    protected FragmentCircleBinding(DataBindingComponent component, View root, int localFieldCount, SmartRefreshLayout refresh, RecyclerView rvBlock, TextView tvComAll, TextView tvComMy, TextView tvExam, TextView tvExamTitle, TextView tvStudy, TextView tvStudyTitle) {
+    protected FragmentCircleBinding(DataBindingComponent component, View root, int localFieldCount, SmartRefreshLayout refresh, RecyclerView rvBlock, TextView tvComAll, TextView tvComMy, TextView tvExam, TextView tvExamTitle, TextView tvStudy, TextView tvStudyTitle, RecyclerView rvPost, TextView tvBlock) {
         super(component, root, localFieldCount);
         this.refresh = refresh;
         this.rvBlock = rvBlock;
@@ -29,5 +31,7 @@ public abstract class FragmentCircleBinding extends ViewDataBinding {
         this.tvExamTitle = tvExamTitle;
         this.tvStudy = tvStudy;
         this.tvStudyTitle = tvStudyTitle;
+        this.rvPost = rvPost;
+        this.tvBlock = tvBlock;
     }
 }

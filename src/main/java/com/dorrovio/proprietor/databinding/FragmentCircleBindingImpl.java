@@ -22,10 +22,12 @@ public class FragmentCircleBindingImpl extends FragmentCircleBinding {
         sViewsWithIds.put(R.id.tvExamTitle, 6);
         sViewsWithIds.put(R.id.tvStudy, 7);
         sViewsWithIds.put(R.id.tvStudyTitle, 8);
+        sViewsWithIds.put(R.id.rvPost, 9);
+        sViewsWithIds.put(R.id.tvBlock, 10);
     }
 
     public FragmentCircleBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 11, null, sViewsWithIds));
     }
 
     private FragmentCircleBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -37,7 +39,9 @@ public class FragmentCircleBindingImpl extends FragmentCircleBinding {
                 (TextView) bindings[5],
                 (TextView) bindings[6],
                 (TextView) bindings[7],
-                (TextView) bindings[8]);
+                (TextView) bindings[8],
+                (RecyclerView) bindings[9],
+                (TextView) bindings[10]);
         root.setTag(null);
         setRootTag(root);
     }

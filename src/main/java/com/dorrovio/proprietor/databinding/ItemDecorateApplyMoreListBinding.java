@@ -1,12 +1,19 @@
 package com.dorrovio.proprietor.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDecorateApplyMoreListBinding extends ViewDataBinding {
-    protected ItemDecorateApplyMoreListBinding(DataBindingComponent component, View root, int localFieldCount) {
+    public final ImageView ivSelect;
+    public final TextView nameText;
+
+    protected ItemDecorateApplyMoreListBinding(DataBindingComponent component, View root, int localFieldCount, ImageView ivSelect, TextView nameText) {
         super(component, root, localFieldCount);
+        this.ivSelect = ivSelect;
+        this.nameText = nameText;
     }
 }

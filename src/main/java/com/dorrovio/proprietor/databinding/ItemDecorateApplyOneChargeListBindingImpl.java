@@ -3,6 +3,7 @@ package com.dorrovio.proprietor.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -13,15 +14,17 @@ public class ItemDecorateApplyOneChargeListBindingImpl extends ItemDecorateApply
 
     static {
         sViewsWithIds.put(R.id.ivSelect, 1);
+        sViewsWithIds.put(R.id.nameText, 2);
     }
 
     public ItemDecorateApplyOneChargeListBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
     private ItemDecorateApplyOneChargeListBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
-                (ImageView) bindings[1]);
+                (ImageView) bindings[1],
+                (TextView) bindings[2]);
         root.setTag(null);
         setRootTag(root);
     }

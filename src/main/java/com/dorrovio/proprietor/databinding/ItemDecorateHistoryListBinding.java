@@ -1,12 +1,16 @@
 package com.dorrovio.proprietor.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDecorateHistoryListBinding extends ViewDataBinding {
-    protected ItemDecorateHistoryListBinding(DataBindingComponent component, View root, int localFieldCount) {
+    public final TextView nameText;
+
+    protected ItemDecorateHistoryListBinding(DataBindingComponent component, View root, int localFieldCount, TextView nameText) {
         super(component, root, localFieldCount);
+        this.nameText = nameText;
     }
 }

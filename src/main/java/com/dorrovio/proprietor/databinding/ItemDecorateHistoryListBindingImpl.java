@@ -1,13 +1,27 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+
 public class ItemDecorateHistoryListBindingImpl extends ItemDecorateHistoryListBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.nameText, 1);
+    }
 
     public ItemDecorateHistoryListBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemDecorateHistoryListBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (TextView) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -13,5 +13,15 @@ public class AddressAddBean extends MvpDataResponse {
     }
 
     public static class ResultBean {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -28,9 +28,19 @@ public class CommunityLifeKnowledgeMesDataBean extends MvpDataResponse {
         public static class LifeKnowledgeListBean {
 
             private String calnId;
+            private String title;
+            private String createTime;
 
             public String getCalnId() {
                 return calnId;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCreateTime() {
+                return createTime;
             }
         }
     }

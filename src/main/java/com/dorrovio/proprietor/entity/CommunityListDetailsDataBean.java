@@ -10,15 +10,24 @@ public class CommunityListDetailsDataBean extends MvpDataResponse {
         return result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean extends CommunityPostBean {
 
+        private String communityPostId;
         private String imgUrl;
         private String isPraise;
         private String praiseCount;
         private String videoUrl;
 
+        public String getCommunityPostId() {
+            return communityPostId;
+        }
+
         public String getImgUrl() {
             return imgUrl;
+        }
+
+        public String getIsPraise() {
+            return isPraise;
         }
 
         public void setIsPraise(String isPraise) {

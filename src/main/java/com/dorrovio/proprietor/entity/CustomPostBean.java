@@ -6,9 +6,21 @@ import java.util.List;
 
 public class CustomPostBean extends MvpDataResponse {
 
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
     public static class ResultBean {
 
-        public static class PostListBean {
+        private List<PostListBean> postList;
+
+        public List<PostListBean> getPostList() {
+            return postList;
+        }
+
+        public static class PostListBean extends CommunityPostBean {
 
             private String communityPostId;
             private List<PostOneCommentHeadListBean> headImgList;

@@ -24,10 +24,20 @@ public class DecorateMendBean extends MvpDataResponse {
     public static class DecorateMendItemBean {
 
         private String id;
+        private String title;
+        private String status;
         private List<ImgListBean> imgList;
 
         public String getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getStatus() {
+            return status;
         }
 
         public List<ImgListBean> getImgList() {

@@ -2,11 +2,25 @@ package com.dorrovio.proprietor.entity;
 
 import com.dorrovio.jiesoneframe.mvpframe.data.entity.MvpDataResponse;
 
+import java.util.List;
+
 public class MyJoinPostListDataBean extends MvpDataResponse {
+
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
 
     public static class ResultBean {
 
-        public static class PostListBean {
+        private List<PostListBean> postList;
+
+        public List<PostListBean> getPostList() {
+            return postList;
+        }
+
+        public static class PostListBean extends CommunityPostBean {
 
             private String communityPostId;
             private String imgUrl;

@@ -19,6 +19,10 @@ public class PostOneCommentHeadListBean {
         this.praiseYzId = praiseYzId;
     }
 
+    public String getYzImg() {
+        return yzImg;
+    }
+
     public void setYzImg(String yzImg) {
         this.yzImg = yzImg;
     }

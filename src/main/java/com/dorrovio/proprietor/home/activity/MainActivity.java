@@ -14,6 +14,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.BaseActivity;
 import com.dorrovio.proprietor.databinding.ActivityMainBinding;
+import com.dorrovio.proprietor.service.fragment.ServiceFragment;
+import com.dorrovio.proprietor.home.fragment.MessageFragment;
 
 import app.home.listeners.MainLifeServiceBombFadeListener;
 import app.home.listeners.MainLifeServiceBombListener;
@@ -74,6 +76,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     /** The fragment of each bottom tab: 0 home, 1 service, 2 message, 3 my. */
     private Fragment createTab(int index) {
         switch (index) {
+            case 1: return new ServiceFragment();
+            case 2: return new MessageFragment();
             default:
                 return null;
         }

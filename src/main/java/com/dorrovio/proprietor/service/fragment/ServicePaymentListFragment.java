@@ -14,7 +14,7 @@ import com.dorrovio.proprietor.databinding.ServiceRecyclerFragmentBinding;
 import com.dorrovio.proprietor.base.BaseFragment;
 import com.dorrovio.proprietor.base.baseadapter.OnItemClickListener;
 import com.dorrovio.proprietor.entity.ServiceOrderListDataBean;
-import com.dorrovio.proprietor.service.model.ServiceOrderListRequest;
+import com.dorrovio.proprietor.service.viewmodel.ServiceOrderListRequest;
 import com.dorrovio.proprietor.service.adapter.ServicePaymentListAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;

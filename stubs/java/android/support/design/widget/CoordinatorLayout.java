@@ -1,0 +1,12 @@
+package android.support.design.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Stand-in for the support design library's CoordinatorLayout (see AppBarLayout). */
+public class CoordinatorLayout extends FrameLayout {
+
+    public CoordinatorLayout(Context context) {
+        super(context);
+    }
+}
