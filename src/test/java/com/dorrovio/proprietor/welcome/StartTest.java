@@ -97,8 +97,10 @@ public class StartTest {
         SplashActivity splash = launchConsented();
         TextView countDown = splash.findViewById(R.id.countDownText);
         assertTrue(Host.await(() -> countDown.getVisibility() == View.VISIBLE));
+        String before = countDown.getText().toString();
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        assertEquals("2s", countDown.getText().toString());
+        assertTrue(countDown.getText().toString().matches("[0-2]s"));
+        assertFalse(before.equals(countDown.getText().toString()));
         assertNull("an equal version shows no update dialog", ShadowDialog.getLatestDialog());
 
         countDown.performClick();

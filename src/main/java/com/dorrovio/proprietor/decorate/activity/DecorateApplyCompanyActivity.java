@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
+import com.dorrovio.jiesoneframe.utils.ImageLoader;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.BaseActivity;
 import com.dorrovio.proprietor.databinding.ActivityDecorateApplyCompanyBinding;
@@ -50,7 +51,7 @@ public class DecorateApplyCompanyActivity extends BaseActivity<ActivityDecorateA
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && data.getData() != null) {
             images[requestCode] = data.getData().toString();
-            imageViews[requestCode].setImageURI(data.getData());
+            ImageLoader.loadImage(this, images[requestCode], imageViews[requestCode]);
         }
     }
 

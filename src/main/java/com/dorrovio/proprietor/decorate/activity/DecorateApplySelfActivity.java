@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
+import com.dorrovio.jiesoneframe.utils.ImageLoader;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.BaseActivity;
 import com.dorrovio.proprietor.databinding.ActivityDecorateApplySelfBinding;
@@ -43,7 +44,7 @@ public class DecorateApplySelfActivity extends BaseActivity<ActivityDecorateAppl
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && data.getData() != null) {
             images[requestCode] = data.getData().toString();
-            imageViews[requestCode].setImageURI(data.getData());
+            ImageLoader.loadImage(this, images[requestCode], imageViews[requestCode]);
         }
     }
 
