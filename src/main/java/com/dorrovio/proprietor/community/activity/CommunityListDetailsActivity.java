@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -55,10 +54,8 @@ import app.community.detail.VideoPlayClickListener;
 @Route(path = "/community/CommunityListDetailsActivity")
 public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunityListDetailsBinding> {
 
-    @Autowired
-    String communityPostId;
-    /** Set by screens that want to hear (EventMessage) of likes and deleted comments here. */
-    @Autowired
+    private String communityPostId;
+    /** Extra set by screens that want to hear (EventMessage) of likes and deleted comments here. */
     public String fromType;
     public ActivityCommunityListDetailsBinding binding;
     private final CommunityPostApi model = new CommunityPostApi();
@@ -80,7 +77,8 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
 
     @Override
     protected void initData() {
-        ARouter.getInstance().inject(this);
+        communityPostId = getIntent().getStringExtra("communityPostId");
+        fromType = getIntent().getStringExtra("fromType");
         binding = bindingView;
         binding.titleBar.setTitle("帖子详情");
         binding.titleBar.setBackOnClickListener(v -> finish());
