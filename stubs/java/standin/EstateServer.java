@@ -34,6 +34,8 @@ public class EstateServer {
     private final JsonObject routes = new JsonObject();
     private final HttpServer http;
     private int nextId = 1000;
+    private boolean lastPage;
+    private int total;
 
     public EstateServer(File dataDir, int port) throws IOException {
         for (File file : dataDir.listFiles((dir, name) -> name.endsWith(".json"))) {
@@ -98,7 +100,9 @@ public class EstateServer {
      * collection by the "where" params given (param:field) and pages it by pageNo/pageSize;
      * "find" answers the first record matching every "where" param, or "fail";
      * "add", "update" and "delete" change a collection (records keyed by "key", from the param
-     * "param", and matching every "where" param too).
+     * "param", and matching every "where" param too; "all" changes every record that matches).
+     * Lists page by pageNo/page/startPage and pageSize; a "where" param whose value "any" names
+     * filters nothing. "shape" may also hold "$last" (last page?) and "$total" (records found).
      * "shape" wraps the answer: the string "$" inside it stands for the answer.
      */
     private JsonObject answer(JsonObject route, Map<String, String> params) {
@@ -152,7 +156,8 @@ public class EstateServer {
                 result = null;
                 for (Iterator<JsonElement> it = records.iterator(); it.hasNext(); ) {
                     JsonObject r = it.next().getAsJsonObject();
-                    if (r.has(key) && r.get(key).getAsString().equals(params.get(param))
+                    boolean all = route.has("all") && route.get("all").getAsBoolean();
+                    if ((all || r.has(key) && r.get(key).getAsString().equals(params.get(param)))
                             && matches(route, r, params, true)) {
                         if (op.equals("delete")) {
                             it.remove();
@@ -162,7 +167,9 @@ public class EstateServer {
                             }
                         }
                         result = r;
-                        break;
+                        if (!all) {
+                            break;
+                        }
                     }
                 }
                 if (result == null) {
@@ -188,7 +195,9 @@ public class EstateServer {
             String[] pf = w.getAsString().split(":");
             String value = params.get(pf[0]);
             String field = pf.length > 1 ? pf[1] : pf[0];
-            if ((value == null || value.isEmpty()) && !all) {
+            boolean anyValue = route.has("any") && route.getAsJsonObject("any").has(pf[0])
+                    && route.getAsJsonObject("any").get(pf[0]).getAsString().equals(value);
+            if ((value == null || value.isEmpty() || anyValue) && !all) {
                 continue;
             }
             if (value == null || !record.has(field) || !record.get(field).getAsString().equals(value)) {
@@ -225,11 +234,15 @@ public class EstateServer {
     }
 
     private JsonElement page(JsonArray found, Map<String, String> params) {
-        String no = params.containsKey("pageNo") ? params.get("pageNo") : params.get("page");
+        String no = params.containsKey("pageNo") ? params.get("pageNo")
+                : params.containsKey("page") ? params.get("page") : params.get("startPage");
+        total = found.size();
+        lastPage = true;
         if (no == null || !params.containsKey("pageSize")) {
             return found;
         }
         int size = Integer.parseInt(params.get("pageSize"));
+        lastPage = Integer.parseInt(no) * size >= found.size();
         int from = (Integer.parseInt(no) - 1) * size;
         JsonArray part = new JsonArray();
         for (int i = Math.max(from, 0); i < Math.min(from + size, found.size()); i++) {
@@ -241,6 +254,12 @@ public class EstateServer {
     private JsonElement fill(JsonElement shape, JsonElement value) {
         if (shape.isJsonPrimitive() && "$".equals(shape.getAsString())) {
             return value;
+        }
+        if (shape.isJsonPrimitive() && "$last".equals(shape.getAsString())) {
+            return new JsonPrimitive(lastPage);
+        }
+        if (shape.isJsonPrimitive() && "$total".equals(shape.getAsString())) {
+            return new JsonPrimitive(total);
         }
         if (shape.isJsonObject()) {
             JsonObject out = new JsonObject();

@@ -172,7 +172,12 @@ public class GuanlinOpenDoorRemoteActivity extends BaseActivity<ActivityGuanlinO
                     @Override
                     public void onSuccess(Object data) {
                         ResponseBean responseBean = (ResponseBean) data;
-                        handleOpenSuccess(responseBean);
+                        // The view model hands on the server's refusal (status 0) too.
+                        if (responseBean.getStatus() == 1) {
+                            handleOpenSuccess(responseBean);
+                        } else {
+                            onFailure(responseBean.getMsg());
+                        }
 
                     }
 

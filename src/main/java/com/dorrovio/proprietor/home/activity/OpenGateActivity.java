@@ -479,7 +479,12 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
         addSubscription(homeViewMode.openDoor(new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
-                onDoorOpened((ResponseBean) o);
+                // The view model hands on the server's refusal (status 0) too: it fails the network way.
+                if (((ResponseBean) o).getStatus() == 1) {
+                    onDoorOpened((ResponseBean) o);
+                } else {
+                    onFailure(((ResponseBean) o).getMsg());
+                }
             }
 
             // If the network open fails for any reason, the door is retried over Bluetooth using
