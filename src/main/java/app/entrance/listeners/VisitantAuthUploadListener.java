@@ -4,7 +4,7 @@ import com.dorrovio.proprietor.entrance.activity.AddVisitantAuthActivity;
 
 import java.util.List;
 
-import core.modules.app.service.upload.FileUploader;
+import com.dorrovio.proprietor.service.upload.FileUploader;
 import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 public class VisitantAuthUploadListener implements FileUploader.UploadCompleteListener {

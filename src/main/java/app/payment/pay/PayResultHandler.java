@@ -8,7 +8,7 @@ import com.dorrovio.proprietor.payment.pay.SelectPayWayActivity;
 import com.umeng.analytics.MobclickAgent;
 
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils.MessageEvent;
-import app.payment.alipay.PayResult;
+import com.dorrovio.proprietor.payment.alipay.PayResult;
 import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**

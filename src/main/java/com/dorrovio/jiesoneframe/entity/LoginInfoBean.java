@@ -61,6 +61,8 @@ public class LoginInfoBean {
             private String bIsDefaultNickName;
             private String loginStatus;
             private DefaultRoomBean defaultRoom;
+            private String name;
+            private Object userTag;
 
             public String getUserId() {
                 return userId;
@@ -120,6 +122,14 @@ public class LoginInfoBean {
 
             public void setLoginStatus(String loginStatus) {
                 this.loginStatus = loginStatus;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public void setUserTag(Object userTag) {
+                this.userTag = userTag;
             }
 
             public DefaultRoomBean getDefaultRoom() {

@@ -15,17 +15,23 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
         sViewsWithIds.put(R.id.codeEd, 1);
         sViewsWithIds.put(R.id.passwordEd, 2);
         sViewsWithIds.put(R.id.phoneEd, 3);
+        sViewsWithIds.put(R.id.closeBtn, 4);
+        sViewsWithIds.put(R.id.getCodeBtn, 5);
+        sViewsWithIds.put(R.id.submitBtn, 6);
     }
 
     public ActivityChangeBindPhoneBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
     private ActivityChangeBindPhoneBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (EditText) bindings[1],
                 (EditText) bindings[2],
-                (EditText) bindings[3]);
+                (EditText) bindings[3],
+                (View) bindings[4],
+                (View) bindings[5],
+                (View) bindings[6]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.FraToolBar;
 import com.dorrovio.proprietor.widget.PasswordEditText;
 
 public class ActivityChangePayPassWordBindingImpl extends ActivityChangePayPassWordBinding {
@@ -15,21 +16,27 @@ public class ActivityChangePayPassWordBindingImpl extends ActivityChangePayPassW
 
     static {
         sViewsWithIds.put(R.id.btnSendCode, 1);
-        sViewsWithIds.put(R.id.etCode, 2);
-        sViewsWithIds.put(R.id.etConfirmPassword, 3);
-        sViewsWithIds.put(R.id.etPhone, 4);
+        sViewsWithIds.put(R.id.btnSubmit, 2);
+        sViewsWithIds.put(R.id.etCode, 3);
+        sViewsWithIds.put(R.id.etConfirmPassword, 4);
+        sViewsWithIds.put(R.id.etPassword, 5);
+        sViewsWithIds.put(R.id.etPhone, 6);
+        sViewsWithIds.put(R.id.titleBar, 7);
     }
 
     public ActivityChangePayPassWordBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
     private ActivityChangePayPassWordBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (TextView) bindings[1],
-                (EditText) bindings[2],
-                (PasswordEditText) bindings[3],
-                (EditText) bindings[4]);
+                (TextView) bindings[2],
+                (EditText) bindings[3],
+                (PasswordEditText) bindings[4],
+                (PasswordEditText) bindings[5],
+                (EditText) bindings[6],
+                (FraToolBar) bindings[7]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,28 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import com.dorrovio.proprietor.base.FraToolBar;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+
 public class ActivityManagerCommentBindingImpl extends ActivityManagerCommentBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.titleBar, 1);
+    }
+
     public ActivityManagerCommentBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityManagerCommentBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (FraToolBar) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -15,8 +15,10 @@ public abstract class ActivityMyCaptureBinding extends ViewDataBinding {
     public final TextView retakeBtn;
     public final SurfaceView surfaceView;
     public final TextView uploadBtn;
+    public final View closeBtn;
+    public final View helpBtn;
 
-    protected ActivityMyCaptureBinding(DataBindingComponent component, View root, int localFieldCount, TextView captureBtn, View captureTip, ImageView previewImage, TextView retakeBtn, SurfaceView surfaceView, TextView uploadBtn) {
+    protected ActivityMyCaptureBinding(DataBindingComponent component, View root, int localFieldCount, TextView captureBtn, View captureTip, ImageView previewImage, TextView retakeBtn, SurfaceView surfaceView, TextView uploadBtn, View closeBtn, View helpBtn) {
         super(component, root, localFieldCount);
         this.captureBtn = captureBtn;
         this.captureTip = captureTip;
@@ -24,5 +26,7 @@ public abstract class ActivityMyCaptureBinding extends ViewDataBinding {
         this.retakeBtn = retakeBtn;
         this.surfaceView = surfaceView;
         this.uploadBtn = uploadBtn;
+        this.closeBtn = closeBtn;
+        this.helpBtn = helpBtn;
     }
 }

@@ -20,10 +20,12 @@ public class ActivityMyCaptureBindingImpl extends ActivityMyCaptureBinding {
         sViewsWithIds.put(R.id.retakeBtn, 4);
         sViewsWithIds.put(R.id.surfaceView, 5);
         sViewsWithIds.put(R.id.uploadBtn, 6);
+        sViewsWithIds.put(R.id.closeBtn, 7);
+        sViewsWithIds.put(R.id.helpBtn, 8);
     }
 
     public ActivityMyCaptureBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
     }
 
     private ActivityMyCaptureBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -33,7 +35,9 @@ public class ActivityMyCaptureBindingImpl extends ActivityMyCaptureBinding {
                 (ImageView) bindings[3],
                 (TextView) bindings[4],
                 (SurfaceView) bindings[5],
-                (TextView) bindings[6]);
+                (TextView) bindings[6],
+                (View) bindings[7],
+                (View) bindings[8]);
         root.setTag(null);
         setRootTag(root);
     }

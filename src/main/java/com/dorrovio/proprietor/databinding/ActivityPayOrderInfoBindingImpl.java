@@ -8,29 +8,34 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.FraToolBar;
 
 public class ActivityPayOrderInfoBindingImpl extends ActivityPayOrderInfoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.layoutEmpty, 1);
-        sViewsWithIds.put(R.id.recycler, 2);
-        sViewsWithIds.put(R.id.tvCardName, 3);
-        sViewsWithIds.put(R.id.tvOrderNo, 4);
-        sViewsWithIds.put(R.id.tvRealMoney, 5);
+        sViewsWithIds.put(R.id.btnPay, 1);
+        sViewsWithIds.put(R.id.layoutEmpty, 2);
+        sViewsWithIds.put(R.id.recycler, 3);
+        sViewsWithIds.put(R.id.titleBar, 4);
+        sViewsWithIds.put(R.id.tvCardName, 5);
+        sViewsWithIds.put(R.id.tvOrderNo, 6);
+        sViewsWithIds.put(R.id.tvRealMoney, 7);
     }
 
     public ActivityPayOrderInfoBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
     private ActivityPayOrderInfoBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
-                (View) bindings[1],
-                (RecyclerView) bindings[2],
-                (TextView) bindings[3],
-                (TextView) bindings[4],
-                (TextView) bindings[5]);
+                (TextView) bindings[1],
+                (View) bindings[2],
+                (RecyclerView) bindings[3],
+                (FraToolBar) bindings[4],
+                (TextView) bindings[5],
+                (TextView) bindings[6],
+                (TextView) bindings[7]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,33 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+
 public class FragmentMyHouseMemberBindingImpl extends FragmentMyHouseMemberBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.emptyView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.tvRoomName, 3);
+    }
+
     public FragmentMyHouseMemberBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentMyHouseMemberBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (View) bindings[1],
+                (RecyclerView) bindings[2],
+                (TextView) bindings[3]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,30 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+
 public class FragmentShopCollectBindingImpl extends FragmentShopCollectBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.emptyView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+
     public FragmentShopCollectBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentShopCollectBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (View) bindings[1],
+                (RecyclerView) bindings[2]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,28 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+
 public class ItemBankListBindingImpl extends ItemBankListBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.bankNameText, 1);
+    }
+
     public ItemBankListBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemBankListBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (TextView) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,36 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+
 public class ItemHouseMemberBindingImpl extends ItemHouseMemberBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.btnDelete, 1);
+        sViewsWithIds.put(R.id.btnReview, 2);
+        sViewsWithIds.put(R.id.tvMobile, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvStatus, 5);
+    }
+
     public ItemHouseMemberBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemHouseMemberBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (View) bindings[1],
+                (View) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (TextView) bindings[5]);
         root.setTag(null);
         setRootTag(root);
     }

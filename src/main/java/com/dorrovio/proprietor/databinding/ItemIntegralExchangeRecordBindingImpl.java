@@ -1,13 +1,32 @@
 package com.dorrovio.proprietor.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dorrovio.proprietor.R;
+
 public class ItemIntegralExchangeRecordBindingImpl extends ItemIntegralExchangeRecordBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tvGoodsName, 1);
+        sViewsWithIds.put(R.id.tvPoints, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
+    }
+
     public ItemIntegralExchangeRecordBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemIntegralExchangeRecordBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                (TextView) bindings[1],
+                (TextView) bindings[2],
+                (TextView) bindings[3]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -2,6 +2,7 @@ package com.dorrovio.proprietor.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -13,16 +14,20 @@ public class ItemMyHousesAllBindingImpl extends ItemMyHousesAllBinding {
     static {
         sViewsWithIds.put(R.id.firstActionView, 1);
         sViewsWithIds.put(R.id.secondActionView, 2);
+        sViewsWithIds.put(R.id.tvRoomName, 3);
+        sViewsWithIds.put(R.id.tvRoomStatus, 4);
     }
 
     public ItemMyHousesAllBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
     private ItemMyHousesAllBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (View) bindings[1],
-                (View) bindings[2]);
+                (View) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[4]);
         root.setTag(null);
         setRootTag(root);
     }

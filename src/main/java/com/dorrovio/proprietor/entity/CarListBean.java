@@ -13,5 +13,15 @@ public class CarListBean extends MvpDataResponse {
     }
 
     public static class ResultBean {
+        private String carId;
+        private String plate;
+
+        public String getCarId() {
+            return carId;
+        }
+
+        public String getPlate() {
+            return plate;
+        }
     }
 }

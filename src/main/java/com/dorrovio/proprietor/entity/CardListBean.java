@@ -11,5 +11,16 @@ public class CardListBean extends MvpDataResponse {
     }
 
     public static class ResultBean {
+
+        private String bankAcount;
+        private String bankName;
+
+        public String getBankAcount() {
+            return bankAcount;
+        }
+
+        public String getBankName() {
+            return bankName;
+        }
     }
 }

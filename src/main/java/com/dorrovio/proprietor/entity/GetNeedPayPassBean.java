@@ -14,6 +14,7 @@ public class GetNeedPayPassBean extends MvpDataResponse {
 
         private String noSecret;
         private String noSecretAgreeUrl;
+        private String hideType;
 
         public String getNoSecret() {
             return noSecret;
@@ -21,6 +22,10 @@ public class GetNeedPayPassBean extends MvpDataResponse {
 
         public String getNoSecretAgreeUrl() {
             return noSecretAgreeUrl;
+        }
+
+        public String getHideType() {
+            return hideType;
         }
     }
 }

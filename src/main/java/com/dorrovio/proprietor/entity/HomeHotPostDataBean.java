@@ -6,7 +6,19 @@ import java.util.List;
 
 public class HomeHotPostDataBean extends MvpDataResponse {
 
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
     public static class ResultBean {
+
+        private List<PostListBean> postList;
+
+        public List<PostListBean> getPostList() {
+            return postList;
+        }
 
         public static class PostListBean {
 

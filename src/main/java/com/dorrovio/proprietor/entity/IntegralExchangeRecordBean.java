@@ -26,6 +26,22 @@ public class IntegralExchangeRecordBean extends MvpDataResponse {
         }
 
         public static class ListBean {
+
+            private String goodsName;
+            private String saleIntegral;
+            private String exchangeTime;
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getSaleIntegral() {
+                return saleIntegral;
+            }
+
+            public String getExchangeTime() {
+                return exchangeTime;
+            }
         }
     }
 }

@@ -29,6 +29,9 @@ public class IntegralGoodsBean extends MvpDataResponse {
 
             private String goodsId;
             private String goodsUrlDetail;
+            private String goodsName;
+            private String imageUrl;
+            private String saleIntegral;
 
             public String getGoodsId() {
                 return goodsId;
@@ -36,6 +39,18 @@ public class IntegralGoodsBean extends MvpDataResponse {
 
             public String getGoodsUrlDetail() {
                 return goodsUrlDetail;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public String getSaleIntegral() {
+                return saleIntegral;
             }
         }
     }

@@ -12,6 +12,22 @@ public class MessageTypeBean extends MvpDataResponse {
         return result;
     }
 
+    /** A photo the gate took of a visitor. */
     public static class ResultBean {
+        private String imgUrl;
+        private String visitTime;
+        private String doorName;
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public String getVisitTime() {
+            return visitTime;
+        }
+
+        public String getDoorName() {
+            return doorName;
+        }
     }
 }

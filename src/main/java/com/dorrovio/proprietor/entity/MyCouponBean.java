@@ -21,6 +21,16 @@ public class MyCouponBean extends MvpDataResponse {
         }
 
         public static class CouponsBean {
+            private String couponName;
+            private String endTime;
+
+            public String getCouponName() {
+                return couponName;
+            }
+
+            public String getEndTime() {
+                return endTime;
+            }
         }
     }
 }

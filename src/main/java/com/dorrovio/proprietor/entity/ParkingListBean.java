@@ -15,6 +15,16 @@ public class ParkingListBean extends MvpDataResponse {
     public static class ParkingItemBean {
 
         private String parking_no;
+        private String comName;
+        private String userId;
+
+        public String getComName() {
+            return comName;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
 
         public String getParking_no() {
             return parking_no;

@@ -34,6 +34,7 @@ public class PayCardListListBean extends MvpDataResponse {
 
             private String cardName;
             private String isShare;
+            private String cardMoney;
 
             public String getCardName() {
                 return cardName;
@@ -41,6 +42,10 @@ public class PayCardListListBean extends MvpDataResponse {
 
             public String getIsShare() {
                 return isShare;
+            }
+
+            public String getCardMoney() {
+                return cardMoney;
             }
         }
     }

@@ -11,5 +11,11 @@ public class PlaceOrderInfoBean extends MvpDataResponse {
     }
 
     public static class ResultBean {
+
+        private String orderNo;
+
+        public String getOrderNo() {
+            return orderNo;
+        }
     }
 }

@@ -12,17 +12,7 @@ public class SelectPayWayListBean extends MvpDataResponse {
         return result;
     }
 
-    public static class ResultBean {
-
-        private String payType;
-        private boolean select;
-
-        public String getPayType() {
-            return payType;
-        }
-
-        public void setSelect(boolean select) {
-            this.select = select;
-        }
+    /** A pay way of the list; shown by the same row as the other pay-way lists. */
+    public static class ResultBean extends PayWayBean_new34.ResultBean {
     }
 }

@@ -26,6 +26,22 @@ public class WalletRecordBean extends MvpDataResponse {
         }
 
         public static class ListBean {
+
+            private String title;
+            private String amount;
+            private String createTime;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
         }
     }
 }

@@ -4,6 +4,7 @@ package com.chad.library.adapter.base;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private final List<T> data;
     private OnItemClickListener onItemClickListener;
     OnItemChildClickListener onItemChildClickListener;
+    private LinearLayout header;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -35,25 +37,51 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemChildClickListener = listener;
     }
 
+    /** Views above the rows, stacked in one header row; item positions stay those of getData(). */
+    public int addHeaderView(View view) {
+        if (header == null) {
+            header = new LinearLayout(view.getContext());
+            header.setOrientation(LinearLayout.VERTICAL);
+            header.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        header.addView(view);
+        notifyDataSetChanged();
+        return header.getChildCount() - 1;
+    }
+
+    public int getHeaderLayoutCount() {
+        return header == null ? 0 : 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position < getHeaderLayoutCount() ? -1 : 0;
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == -1) {
+            return (K) new BaseViewHolder(header);
+        }
         final K holder = (K) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
         holder.adapter = this;
         holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null) onItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
+            if (onItemClickListener != null) onItemClickListener.onItemClick(this, v, holder.getAdapterPosition() - getHeaderLayoutCount());
         });
         return holder;
     }
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        convert(holder, data.get(position));
+        if (position >= getHeaderLayoutCount()) {
+            convert(holder, data.get(position - getHeaderLayoutCount()));
+        }
     }
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data.size() + getHeaderLayoutCount();
     }
 
     public interface OnItemClickListener {

@@ -15,7 +15,9 @@ import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.BaseActivity;
 import com.dorrovio.proprietor.databinding.ActivityMainBinding;
 import com.dorrovio.proprietor.service.fragment.ServiceFragment;
+import com.dorrovio.proprietor.home.fragment.HomeFragment;
 import com.dorrovio.proprietor.home.fragment.MessageFragment;
+import com.dorrovio.proprietor.my.fragment.MyFragment;
 
 import app.home.listeners.MainLifeServiceBombFadeListener;
 import app.home.listeners.MainLifeServiceBombListener;
@@ -76,8 +78,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     /** The fragment of each bottom tab: 0 home, 1 service, 2 message, 3 my. */
     private Fragment createTab(int index) {
         switch (index) {
+            case 0: return new HomeFragment();
             case 1: return new ServiceFragment();
             case 2: return new MessageFragment();
+            case 3: return new MyFragment();
             default:
                 return null;
         }

@@ -3,14 +3,19 @@ package com.dorrovio.proprietor.home.viewmodel;
 import com.dorrovio.proprietor.entity.FuseQRCodeBean;
 import com.dorrovio.proprietor.entity.GateBean;
 import com.dorrovio.proprietor.entity.HasDoorBean;
+import com.dorrovio.proprietor.entity.HomeADBean;
 import com.dorrovio.proprietor.entity.HomeBannerDataBean;
 import com.dorrovio.proprietor.entity.HomeDaimondPositionBean;
+import com.dorrovio.proprietor.entity.HomeHotPostDataBean;
+import com.dorrovio.proprietor.entity.HomeListBean;
 import com.dorrovio.proprietor.entity.LifePayCalculatecardelayDataBean;
 import com.dorrovio.proprietor.entity.LifePayOrderDetailsDataBean;
 import com.dorrovio.proprietor.entity.ParkingNoBean;
+import com.dorrovio.proprietor.entity.PraiseListBean;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.entity.ServiceLifePositionBean;
 import com.dorrovio.proprietor.entity.UserInfoBean;
+import com.dorrovio.proprietor.entity.VideoCommentListBean;
 import com.dorrovio.proprietor.guanlinbluetooth.entity.EntranceListByMiliBean;
 
 import okhttp3.RequestBody;
@@ -39,4 +44,11 @@ public interface HomeApi {
     @POST("home/userInfo") Observable<UserInfoBean> getUserInfo(@Body RequestBody body);
     @POST("user/bindWx") Observable<ResponseBean> bindWx(@Body RequestBody body);
     @POST("user/unBindWx") Observable<ResponseBean> unBindWx(@Body RequestBody body);
+    @POST("home/ad") Observable<HomeADBean> getHomeAd(@Body RequestBody body);
+    @POST("home/bannerList") Observable<HomeListBean> getBannerList(@Body RequestBody body);
+    @POST("home/hotPosts") Observable<HomeHotPostDataBean> getHotPosts(@Body RequestBody body);
+    @POST("find/list") Observable<HomeListBean> getFindList(@Body RequestBody body);
+    @POST("video/comments") Observable<VideoCommentListBean> getVideoComments(@Body RequestBody body);
+    @POST("praise/list") Observable<PraiseListBean> getPraiseList(@Body RequestBody body);
+    @POST("praise/delete") Observable<ResponseBean> deletePraise(@Body RequestBody body);
 }

@@ -3,6 +3,9 @@ package com.dorrovio.proprietor.home.viewmodel;
 import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 
+import java.util.Arrays;
+
+import okhttp3.RequestBody;
 import rx.Subscription;
 
 import static com.dorrovio.proprietor.home.viewmodel.CallbackObserver.body;
@@ -136,5 +139,46 @@ public class HomeViewModel {
 
     public Subscription unBindWx(ResponseCallback callback) {
         return send(api().unBindWx(body()), callback);
+    }
+
+    /** Rows per page of the home tab's paged lists. */
+    public static final int PAGE_SIZE = 10;
+
+    private static RequestBody page(int pageNo, String... keyValues) {
+        String[] kv = Arrays.copyOf(keyValues, keyValues.length + 4);
+        kv[keyValues.length] = "pageNo";
+        kv[keyValues.length + 1] = String.valueOf(pageNo);
+        kv[keyValues.length + 2] = "pageSize";
+        kv[keyValues.length + 3] = String.valueOf(PAGE_SIZE);
+        return body(kv);
+    }
+
+    public Subscription getHomeAd(ResponseCallback callback) {
+        return send(api().getHomeAd(body()), callback);
+    }
+
+    public Subscription getBannerList(ResponseCallback callback) {
+        return send(api().getBannerList(body()), callback);
+    }
+
+    public Subscription getHotPosts(double latitude, double longitude, int pageNo, ResponseCallback callback) {
+        return send(api().getHotPosts(page(pageNo, "latitude", String.valueOf(latitude), "longitude", String.valueOf(longitude))), callback);
+    }
+
+    public Subscription getFindList(int pageNo, ResponseCallback callback) {
+        return send(api().getFindList(page(pageNo)), callback);
+    }
+
+    public Subscription getVideoComments(String videoId, int pageNo, ResponseCallback callback) {
+        return send(api().getVideoComments(page(pageNo, "videoId", videoId)), callback);
+    }
+
+    /** All praise, or the praise the given user wrote. */
+    public Subscription getPraiseList(String praiseUserId, int pageNo, ResponseCallback callback) {
+        return send(api().getPraiseList(page(pageNo, "praiseUserId", praiseUserId)), callback);
+    }
+
+    public Subscription deletePraise(String praiseId, ResponseCallback callback) {
+        return send(api().deletePraise(body("praiseId", praiseId)), callback);
     }
 }

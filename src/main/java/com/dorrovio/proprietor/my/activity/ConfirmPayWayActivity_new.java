@@ -166,6 +166,10 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ActivityConfirmPayWa
                     ToastUtils.showToast("请先选择支付方式");
                     return;
                 }
+                if ("wallet".equals(selectPayType)) {
+                    ARouter.getInstance().build("/my/ConfirmPayInputPasswordActivity").navigation(ConfirmPayWayActivity_new.this, GETWALLETSSMCODE);
+                    return;
+                }
                 payMethod("", selectPayType);
             }
         });

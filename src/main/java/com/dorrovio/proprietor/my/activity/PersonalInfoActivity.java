@@ -17,6 +17,8 @@ import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils.MessageEvent;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.app.TakePhoto;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.app.TakePhotoImpl;
+import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.CompressConfig;
+import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.CropOptions;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.InvokeParam;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.TContextWrap;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.TResult;
@@ -33,7 +35,7 @@ import com.dorrovio.proprietor.databinding.ActivityPersonalInfoBinding;
 import com.dorrovio.proprietor.base.BaseActivity;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.my.viewmodel.PersonalInfoViewModel;
-import com.dorrovio.proprietor.repair.upload.FileUploader;
+import com.dorrovio.proprietor.service.upload.FileUploader;
 import com.dorrovio.proprietor.utils.OnViewClickListener;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
@@ -174,6 +176,23 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                     .bind(new TakePhotoImpl(this, this));
         }
         return takePhoto;
+    }
+
+    /** maxSize may be a product such as "100*1024" (bytes); the other options are taken as they come. */
+    private void configCompress(TakePhoto takePhoto, String maxSize, String width, String height, boolean showProgressBar, boolean enableRawFile, boolean withLuban) {
+        int size = 1;
+        for (String factor : maxSize.split("\\*")) {
+            size *= Integer.parseInt(factor.trim());
+        }
+        takePhoto.onEnableCompress(new CompressConfig(size), showProgressBar);
+    }
+
+    private void configTakePhotoOption(TakePhoto takePhoto) {
+        takePhoto.setCorrectImage(true);
+    }
+
+    private CropOptions getCropOptions(boolean withOwnCrop, String width, String height) {
+        return new CropOptions(Integer.parseInt(width), Integer.parseInt(height), withOwnCrop);
     }
 
     @Override

@@ -154,7 +154,7 @@ public class WalletRecordActivity extends BaseActivity<WalletRecordBinding> {
                     if (startPage == 1) {
                         mAdapter.clear();
                     }
-                    mAdapter.addAll(mDataList);
+                    mAdapter.addAll(data.getResult().getList());
                     mAdapter.notifyDataSetChanged();
                     // The last page turns load-more off. Any other page turns it back on, so
                     // switching month restores paging.

@@ -72,6 +72,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
         // Shows the placeholder avatar until getUserInfo returns and initUserInfo loads the real
         // one.
         ImageLoader.loadImage(mContext, "", bindingView.avatarImage, R.mipmap.icon_default_touxiang);
+        // The first lazyLoad ran from onCreateView, before the view model existed.
+        lazyLoad();
     }
 
     @Override
@@ -124,7 +126,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
     @Override
     protected void lazyLoad() {
         // The user profile is fetched only when the stored login info carries a user.
-        if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null) {
+        if (LoginInfoManager.getInstance().isLogin()) {
             getUserInfo();
         }
     }
@@ -132,7 +134,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
     @Override
     protected void onRefresh() {
         super.onRefresh();
-        if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null) {
+        if (LoginInfoManager.getInstance().isLogin()) {
             getUserInfo();
         }
     }

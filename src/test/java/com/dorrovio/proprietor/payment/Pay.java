@@ -1,0 +1,149 @@
+package com.dorrovio.proprietor.payment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.PretreatmentService;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
+import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
+import com.dorrovio.proprietor.Host;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.EstateServer;
+
+/** What the paying tests share: the server, a signed-in user, the routes asked for, rows and dialogs. */
+final class Pay {
+    static final List<Postcard> ROUTES = new ArrayList<>();
+
+    private Pay() {
+    }
+
+    /** Sees each navigation before ARouter looks its page up, pages that are not here included. */
+    public static class RouteRecorder implements PretreatmentService {
+        @Override
+        public boolean onPretreatment(Context context, Postcard postcard) {
+            ROUTES.add(postcard);
+            return true;
+        }
+
+        @Override
+        public void init(Context context) {
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static EstateServer start(String userId) throws Exception {
+        EstateServer server = Host.prepare();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, RouteRecorder.class, "/paytest/recorder", "paytest", -1, Integer.MIN_VALUE);
+        ((Map<String, RouteMeta>) field(warehouse, "providersIndex")).put(PretreatmentService.class.getName(), meta);
+        ((Map<String, RouteMeta>) field(warehouse, "routes")).put("/paytest/recorder", meta);
+        ROUTES.clear();
+        signIn(userId);
+        return server;
+    }
+
+    private static Object field(Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(null);
+    }
+
+    /** Signs in userId, whose pay password is 123456. */
+    static void signIn(String userId) {
+        LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson("{\"status\":1,\"result\":{\"user\":{\"userId\":\"" + userId
+                + "\",\"mobile\":\"13800000001\",\"pwd\":\"e10adc3949ba59abbe56e057f20f883e\"}}}", LoginInfoBean.class));
+    }
+
+    /** The last navigation to path, or null. */
+    static Postcard routed(String path) {
+        for (int i = ROUTES.size() - 1; i >= 0; i--) {
+            if (path.equals(ROUTES.get(i).getPath())) {
+                return ROUTES.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The intent of the next page started, once it names the class given. */
+    static Intent started(Class<?> page) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        if (!Host.await(() -> (next[0] = Host.nextStarted()) != null && next[0].getComponent().getClassName().equals(page.getName()))) {
+            throw new AssertionError(page.getSimpleName() + " never started");
+        }
+        return next[0];
+    }
+
+    static boolean toasted(String text) throws InterruptedException {
+        return Host.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps the view showing this text in the latest dialog. */
+    static void answer(String button) {
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+        if (found == null) {
+            throw new AssertionError("no button " + button);
+        }
+        found.performClick();
+    }
+
+    static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Row i of the list once it has count rows. */
+    static View row(RecyclerView list, int count, int i) throws InterruptedException {
+        if (!Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count)) {
+            throw new AssertionError("the list never showed " + count + " rows");
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.getLayoutManager().findViewByPosition(i);
+    }
+
+    static JsonObject record(EstateServer server, String collection, String key, String id) {
+        for (JsonElement r : server.store(collection).getAsJsonArray()) {
+            if (r.getAsJsonObject().has(key) && id.equals(r.getAsJsonObject().get(key).getAsString())) {
+                return r.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
