@@ -20,10 +20,6 @@ public class RepairPayOrderCallback implements ResponseCallback<LifePayOrderDeta
 
     @Override
     public void onSuccess(LifePayOrderDetailsDataBean bean) {
-        if (bean.getStatus() != 1) {
-            onFailure(bean.getMsg());
-            return;
-        }
         LifePayPayDetailsActivity activity = parent.parent.activity;
         String money = LifePayPayDetailsActivity.i(activity).tvPayAmount.getText().toString();
         HashMap<String, String> map = new HashMap<>();

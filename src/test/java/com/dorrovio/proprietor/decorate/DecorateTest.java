@@ -239,7 +239,7 @@ public class DecorateTest {
         mends.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(Host.await(() -> "已确认".equals(record("decorateMends", next).get("status").getAsString())));
-        assertEquals("确认成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.await(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     // rules and error paths

@@ -8,18 +8,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.dorrovio.proprietor.base.baseadapter.BaseRecyclerViewHolder;
+import com.dorrovio.proprietor.base.baseadapter.OnItemClickListener;
 
 /** The preset amounts; the chosen one is marked selected and handed to the item listener. */
 public class PrepayWaterOrPowerMoneyListAdapter extends BaseRecyclerViewAdapter<String> {
     private int selectedPosition = -1;
-    private onMyItemClickListener itemListener;
 
     public interface onMyItemClickListener {
         void onMoneyItemClick(String moneyString);
     }
 
     public void setOnMyItemClickListener(onMyItemClickListener itemListener) {
-        this.itemListener = itemListener;
+        setOnItemClickListener(new OnItemClickListener<String>() {
+            @Override
+            public void onItemClick(String money, int position) {
+                setSelectedPosition(position);
+                itemListener.onMoneyItemClick(money);
+            }
+        });
     }
 
     public void setSelectedPosition(int selectedPosition) {
@@ -34,10 +40,6 @@ public class PrepayWaterOrPowerMoneyListAdapter extends BaseRecyclerViewAdapter<
             public void bindData(String money, int position) {
                 itemView.setSelected(position == selectedPosition);
                 ((TextView) itemView.findViewById(R.id.tvMoney)).setText(money + "元");
-                itemView.setOnClickListener(v -> {
-                    setSelectedPosition(position);
-                    itemListener.onMoneyItemClick(money);
-                });
             }
         };
     }

@@ -1,19 +1,42 @@
 package com.dorrovio.proprietor.home.viewmodel;
 
 import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.mvpframe.data.entity.MvpDataResponse;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 
+import rx.Observable;
 import rx.Subscription;
 
 import static com.dorrovio.proprietor.home.viewmodel.CallbackObserver.body;
-import static com.dorrovio.proprietor.home.viewmodel.CallbackObserver.send;
 
-/** Life payment requests: the category menu, bills, repair bills and prepaying water or power. */
+/**
+ * Life payment requests: the category menu, bills, repair bills and prepaying water or power. An answer
+ * whose status is not 1 goes to the callback's onFailure with its message.
+ */
 public class LifePayViewModel {
     private String[] orderParams = {}, repairParams = {};
 
     private static LifePayApi api() {
         return UrlConfig.create(LifePayApi.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Subscription send(Observable<? extends MvpDataResponse> request, ResponseCallback callback) {
+        return CallbackObserver.send(request, new ResponseCallback<MvpDataResponse>() {
+            @Override
+            public void onSuccess(MvpDataResponse r) {
+                if (r.getStatus() == 1) {
+                    callback.onSuccess(r);
+                } else {
+                    callback.onFailure(r.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(String m) {
+                callback.onFailure(m);
+            }
+        });
     }
 
     public Subscription getMenu(ResponseCallback callback) {

@@ -17,7 +17,6 @@ import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils.MessageEvent;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.app.TakePhoto;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.app.TakePhotoImpl;
-import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.CompressConfig;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.CropOptions;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.InvokeParam;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.TContextWrap;
@@ -178,13 +177,13 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         return takePhoto;
     }
 
-    /** maxSize may be a product such as "100*1024" (bytes); the other options are taken as they come. */
+    /** maxSize may be a product such as "100*1024" (bytes); the pixel size comes from the crop options. */
     private void configCompress(TakePhoto takePhoto, String maxSize, String width, String height, boolean showProgressBar, boolean enableRawFile, boolean withLuban) {
         int size = 1;
         for (String factor : maxSize.split("\\*")) {
             size *= Integer.parseInt(factor.trim());
         }
-        takePhoto.onEnableCompress(new CompressConfig(size), showProgressBar);
+        takePhoto.onEnableCompress(size);
     }
 
     private void configTakePhotoOption(TakePhoto takePhoto) {

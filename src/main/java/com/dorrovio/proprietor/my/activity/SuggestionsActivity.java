@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorrovio.jiesoneframe.callback.ResponseCallback;
-import com.dorrovio.jiesoneframe.utils.ToastUtils;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.BaseActivity;
 import com.dorrovio.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
@@ -77,7 +76,7 @@ public class SuggestionsActivity extends BaseActivity<ActivitySuggestionsBinding
             @Override
             public void onFailure(String msg) {
                 bindingView.refresh.finishRefresh();
-                ToastUtils.showToast(msg);
+                showError(msg);
             }
         }));
     }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.CompressConfig;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.CropOptions;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.TResult;
 
@@ -18,7 +17,8 @@ public interface TakePhoto {
 
     void onPickFromGalleryWithCrop(Uri outPutUri, CropOptions options);
 
-    void onEnableCompress(CompressConfig config, boolean showCompressDialog);
+    /** A compressed photo takes at most maxSize bytes. */
+    void onEnableCompress(int maxSize);
 
     /** Turns the photo upright by its EXIF orientation. */
     void setCorrectImage(boolean correctImage);

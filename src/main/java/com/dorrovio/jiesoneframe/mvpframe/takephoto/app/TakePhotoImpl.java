@@ -1,7 +1,6 @@
 package com.dorrovio.jiesoneframe.mvpframe.takephoto.app;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.CompressConfig;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.CropOptions;
 import com.dorrovio.jiesoneframe.mvpframe.takephoto.model.TResult;
 
@@ -30,8 +28,7 @@ public class TakePhotoImpl implements TakePhoto {
     private final TakeResultListener listener;
     private Uri outPutUri;
     private CropOptions cropOptions;
-    private CompressConfig compressConfig;
-    private boolean showCompressDialog;
+    private int maxSize = Integer.MAX_VALUE;
     private boolean correctImage;
 
     public TakePhotoImpl(Activity activity, TakeResultListener listener) {
@@ -54,9 +51,8 @@ public class TakePhotoImpl implements TakePhoto {
     }
 
     @Override
-    public void onEnableCompress(CompressConfig config, boolean showCompressDialog) {
-        compressConfig = config;
-        this.showCompressDialog = showCompressDialog;
+    public void onEnableCompress(int maxSize) {
+        this.maxSize = maxSize;
     }
 
     @Override
@@ -87,7 +83,6 @@ public class TakePhotoImpl implements TakePhoto {
             listener.takeCancel();
             return;
         }
-        ProgressDialog dialog = showCompressDialog ? ProgressDialog.show(activity, null, "正在压缩照片...") : null;
         Uri source = requestCode == CAPTURE ? outPutUri : data.getData();
         try (InputStream in = activity.getContentResolver().openInputStream(source)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
@@ -112,7 +107,7 @@ public class TakePhotoImpl implements TakePhoto {
             ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
             int quality = 100;
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, jpeg);
-            while (compressConfig != null && jpeg.size() > compressConfig.getMaxSize() && quality > 10) {
+            while (jpeg.size() > maxSize && quality > 10) {
                 jpeg.reset();
                 quality -= 10;
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, jpeg);
@@ -123,10 +118,6 @@ public class TakePhotoImpl implements TakePhoto {
             listener.takeSuccess(TResult.of(outPutUri.getPath()));
         } catch (IOException e) {
             listener.takeFail(null, e.getMessage());
-        } finally {
-            if (dialog != null) {
-                dialog.dismiss();
-            }
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import com.dorrovio.proprietor.R;
@@ -19,6 +20,9 @@ import com.dorrovio.proprietor.common.dialog.ConfirmDialog;
 import com.dorrovio.proprietor.databinding.ActivityCarListBinding;
 import com.dorrovio.proprietor.databinding.ItemCarListItemLayoutBinding;
 import com.dorrovio.proprietor.entity.CarListBean;
+import com.dorrovio.proprietor.entity.ParkingVoucherBean;
+import com.dorrovio.proprietor.entity.ResponseBean;
+import com.google.gson.Gson;
 import com.dorrovio.proprietor.my.carmanage.api.CarApi;
 
 import app.carmanage.callbacks.CarListDeleteCallback;
@@ -79,8 +83,20 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding> {
 
     private void checkPermission(CarListBean.ResultBean car) {
         showProgress("");
+        final CarListPermissionCallback callback = new CarListPermissionCallback(this, car.getPlate());
         addSubscription(CarApi.request(UrlConfig.create(CarApi.class).getPermission(NetUtils.p("plate", car.getPlate())),
-                new CarListPermissionCallback(this, car.getPlate())));
+                new ResponseCallback<ResponseBean>() {
+                    @Override
+                    public void onSuccess(ResponseBean bean) {
+                        Gson gson = new Gson();
+                        callback.onSuccess(gson.fromJson(gson.toJson(bean.getResult()), ParkingVoucherBean.class));
+                    }
+
+                    @Override
+                    public void onFailure(String m) {
+                        callback.onFailure(m);
+                    }
+                }));
     }
 
     public class Adapter extends BaseRecyclerViewAdapter<CarListBean.ResultBean> {

@@ -6,7 +6,6 @@ import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.RxSchedulers;
 import com.dorrovio.proprietor.entity.CarListBean;
 import com.dorrovio.proprietor.entity.ParkingListBean;
-import com.dorrovio.proprietor.entity.ParkingVoucherBean;
 import com.dorrovio.proprietor.entity.ResponseBean;
 
 import okhttp3.RequestBody;
@@ -40,7 +39,7 @@ public interface CarApi {
     Observable<ResponseBean> deleteCar(@Body RequestBody body);
 
     @POST("car/permission")
-    Observable<ParkingVoucherBean> getPermission(@Body RequestBody body);
+    Observable<ResponseBean> getPermission(@Body RequestBody body);
 
     /** Runs the request; an answer with a status other than 1 goes to onFailure with its message. */
     static <T extends MvpDataResponse> Subscription request(Observable<T> observable, final ResponseCallback<T> callback) {

@@ -1,0 +1,233 @@
+package com.dorrovio.proprietor.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.PretreatmentService;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
+import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
+import com.dorrovio.proprietor.Host;
+import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.my.activity.MyCardDetailActivity;
+import com.dorrovio.proprietor.my.adapter.MyEffectlessCouponAdapter;
+import com.dorrovio.proprietor.zxing2.CaptureActivity2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import standin.EstateServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardTest {
+    static final List<String> ROUTES = new ArrayList<>();
+    private EstateServer server;
+
+    /** Sees each navigation, also to pages that are not in this build. */
+    public static class RouteRecorder implements PretreatmentService {
+        @Override
+        public boolean onPretreatment(Context context, Postcard postcard) {
+            ROUTES.add(postcard.getPath());
+            return true;
+        }
+
+        @Override
+        public void init(Context context) {
+        }
+    }
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void setUp() throws Exception {
+        server = Host.prepare();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, RouteRecorder.class, "/cardtest/recorder", "cardtest", -1, Integer.MIN_VALUE);
+        ((Map<String, RouteMeta>) field(warehouse, "providersIndex")).put(PretreatmentService.class.getName(), meta);
+        ((Map<String, RouteMeta>) field(warehouse, "routes")).put("/cardtest/recorder", meta);
+        ROUTES.clear();
+        signIn("13800000001");
+    }
+
+    private static void signIn(String mobile) {
+        LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson("{\"status\":1,\"result\":{\"token\":\"t\",\"user\":{\"userId\":\"u1001\",\"mobile\":\""
+                + mobile + "\",\"defaultRoom\":{\"roomId\":\"r101\",\"comId\":\"1\",\"roomStatus\":\"5\"}}}}", LoginInfoBean.class));
+    }
+
+    private static Object field(Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(null);
+    }
+
+    private static Activity open(Postcard postcard) {
+        postcard.navigation();
+        Intent intent = Host.nextStarted();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static View row(Activity page, int listId, int count, int i) throws InterruptedException {
+        RecyclerView list = page.findViewById(listId);
+        assertTrue(Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getLayoutManager().findViewByPosition(i);
+    }
+
+    private static boolean toasted(String text) throws InterruptedException {
+        return Host.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theCardWalletShowsTheCardBalanceAndTheUnusedCoupons() throws Exception {
+        Activity page = open(ARouter.getInstance().build("/my/MyCardVoucherActivity"));
+        assertTrue(Host.await(() -> "35.5点".equals(text(page, R.id.tvBalance))));
+        assertEquals("使用", text(page, R.id.tvCardStatus));
+        assertTrue(((TextView) row(page, R.id.lvCoupon, 1, 0).findViewById(R.id.itemText)).getText().toString().startsWith("物业费满100减10"));
+    }
+
+    @Test
+    public void theExpiredTabListsTheExpiredCoupons() throws Exception {
+        Activity page = open(ARouter.getInstance().build("/my/MyCardVoucherActivity"));
+        assertTrue(Host.await(() -> "已失效(1)".equals(text(page, R.id.tvFailure))));
+        page.findViewById(R.id.tvFailure).performClick();
+        assertTrue(Host.await(() -> ((RecyclerView) page.findViewById(R.id.lvCoupon)).getAdapter() instanceof MyEffectlessCouponAdapter));
+        assertTrue(((TextView) row(page, R.id.lvCoupon, 1, 0)).getText().toString().startsWith("停车券"));
+    }
+
+    @Test
+    public void aUserWithoutMobileOpeningTheCardIsSentToSignIn() throws Exception {
+        Activity page = open(ARouter.getInstance().build("/my/MyCardVoucherActivity"));
+        assertTrue(Host.await(() -> "35.5点".equals(text(page, R.id.tvBalance))));
+        signIn("");
+        page.findViewById(R.id.tvCardStatus).performClick();
+        assertTrue(ROUTES.contains("/base/GoLoginActivity"));
+    }
+
+    @Test
+    public void rechargingTheCardCreatesTheBillAndOpensThePaymentPage() throws Exception {
+        MyCardDetailActivity.start("sp1", 1, "35.5");
+        Intent intent = Host.nextStarted();
+        Activity page = Robolectric.buildActivity(MyCardDetailActivity.class, intent).setup().get();
+        int bills = server.store("cardBills").getAsJsonArray().size();
+        row(page, R.id.gvPrice, 2, 1).performClick();
+        page.findViewById(R.id.tvTopUp).performClick();
+        assertTrue(Host.await(() -> server.store("cardBills").getAsJsonArray().size() == bills + 1));
+        JsonObject bill = server.store("cardBills").getAsJsonArray().get(bills).getAsJsonObject();
+        assertEquals("100", bill.get("chargeAmount").getAsString());
+        assertTrue(Host.await(() -> ROUTES.contains("/my/ConfirmPayWayActivity_new")));
+    }
+
+    @Test
+    public void aRechargeWithoutAChosenPriceIsRefused() throws Exception {
+        Activity page = open(ARouter.getInstance().build("/my/MyCardDetailActivity").withString("spepointId", "sp9").withInt("cardStatus", 0).withSerializable("balance", "0"));
+        Host.settle(500);
+        int bills = server.store("cardBills").getAsJsonArray().size();
+        page.findViewById(R.id.tvTopUp).performClick();
+        assertTrue(toasted("请选择面值金额"));
+        assertEquals(bills, server.store("cardBills").getAsJsonArray().size());
+    }
+
+    @Test
+    public void aChargeWithTooLittleBalanceAsksToTopUpFirst() throws Exception {
+        Activity page = open(ARouter.getInstance().build("/my/RechargingBikeActivity").withString("spepointId", "sp1").withString("points", "0"));
+        assertTrue(Host.await(() -> "35.5点".equals(text(page, R.id.cardPointsText))));
+        page.findViewById(R.id.chargeButton).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull(Host.nextStarted());
+    }
+
+    @Test
+    public void theScannerAnswersTheCodeItRead() {
+        CaptureActivity2.scanned = "sp1";
+        Activity scanner = Robolectric.buildActivity(CaptureActivity2.class).setup().get();
+        assertTrue(scanner.isFinishing());
+        assertEquals("sp1", org.robolectric.Shadows.shadowOf(scanner).getResultIntent().getStringExtra("result"));
+        CaptureActivity2.scanned = null;
+    }
+
+    @Test
+    public void aPaidChargeOrderLeavesTheLoadingPageForTheRunningCharge() throws Exception {
+        Activity page = open(ARouter.getInstance().build("/my/RechargingBike_time_loadingActivity").withString("orderNumber", "C1001"));
+        assertTrue(Host.await(() -> ROUTES.contains("/my/RechargingBike_timeActivity")));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theRunningChargeShowsItsDevice() throws Exception {
+        Activity page = open(ARouter.getInstance().build("/my/RechargingBike_timeActivity_new").withString("orderNumber", "C1001")
+                .withString("comeFrom", "RechargingBikeActivity"));
+        assertTrue(Host.await(() -> textShown(page, "1号充电桩")));
+    }
+
+    @Test
+    public void theFinishedRecordShowsTheCharge() throws Exception {
+        Activity page = open(ARouter.getInstance().build("/my/RechargingBike_finish_recordActivity").withString("orderNumber", "C1001"));
+        assertTrue(Host.await(() -> textShown(page, "已消费：3.5点")));
+    }
+
+    @Test
+    public void theCardRecordsOfThisMonthAreListed() throws Exception {
+        JsonObject record = new JsonObject();
+        record.addProperty("mobile", "13800000001");
+        record.addProperty("month", new SimpleDateFormat("yyyy-MM").format(new Date()));
+        record.addProperty("orderNumber", "C1001");
+        record.addProperty("type", "APP");
+        server.store("cardRecords").getAsJsonArray().add(record);
+        Activity page = open(ARouter.getInstance().build("/my/CardUseRecordActivity").withString("spepointId", "sp1"));
+        row(page, R.id.recyclerView, 1, 0).performClick();
+        assertTrue(Host.await(() -> ROUTES.contains("/my/RechargingBike_finish_recordActivity")));
+    }
+
+    @Test
+    public void theUnusedCouponsLeadBackToTheMainScreen() throws Exception {
+        Activity page = open(ARouter.getInstance().build("/my/MyCouponActivity"));
+        row(page, R.id.recyclerView, 1, 0).findViewById(R.id.useButton).performClick();
+        assertTrue(ROUTES.contains("/home/MainActivity"));
+        assertTrue(page.isFinishing());
+    }
+
+    private static boolean textShown(Activity page, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+}
