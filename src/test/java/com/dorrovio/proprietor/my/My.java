@@ -1,0 +1,169 @@
+package com.dorrovio.proprietor.my;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.PretreatmentService;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
+import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
+import com.dorrovio.proprietor.Host;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.EstateServer;
+
+/** What the my-tab tests share: the server, the signed-in user, the routes asked for, rows and dialogs. */
+final class My {
+    /** Every navigation the app asked ARouter for, including pages that are not here. */
+    static final List<Postcard> ROUTES = new ArrayList<>();
+
+    private My() {
+    }
+
+    /** Sees each navigation before ARouter looks its page up. */
+    public static class RouteRecorder implements PretreatmentService {
+        @Override
+        public boolean onPretreatment(Context context, Postcard postcard) {
+            ROUTES.add(postcard);
+            return true;
+        }
+
+        @Override
+        public void init(Context context) {
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static EstateServer start() throws Exception {
+        EstateServer server = Host.prepare();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, RouteRecorder.class, "/mytest/recorder", "mytest", -1, Integer.MIN_VALUE);
+        ((Map<String, RouteMeta>) field(warehouse, "providersIndex")).put(PretreatmentService.class.getName(), meta);
+        ((Map<String, RouteMeta>) field(warehouse, "routes")).put("/mytest/recorder", meta);
+        ROUTES.clear();
+        signIn("5");
+        return server;
+    }
+
+    private static Object field(Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(null);
+    }
+
+    /** Lin Resident (u1001), owner of room r101 with that room status ("5": checked). */
+    static void signIn(String roomStatus) {
+        LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson("{\"status\":1,\"result\":{\"token\":\"token-1\",\"user\":{\"userId\":\"u1001\","
+                + "\"mobile\":\"13800000001\",\"nickName\":\"Lin Resident\",\"imageUrl\":\"\",\"userIdentity\":\"3\",\"defaultRoom\":{\"roomId\":\"r101\","
+                + "\"comId\":\"1\",\"userType\":\"1\",\"roomStatus\":\"" + roomStatus + "\"}}}}", LoginInfoBean.class));
+    }
+
+    /** The extras of the last navigation to path, or null when there was none. */
+    static Postcard routed(String path) {
+        for (int i = ROUTES.size() - 1; i >= 0; i--) {
+            if (path.equals(ROUTES.get(i).getPath())) {
+                return ROUTES.get(i);
+            }
+        }
+        return null;
+    }
+
+    static boolean toasted(String text) throws InterruptedException {
+        return Host.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Clicks the view under root that shows exactly this text. */
+    static void click(View root, String text) {
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button with this text in the latest dialog. */
+    static void answer(String button) {
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+    }
+
+    /** Taps item i of the latest action sheet. */
+    static void sheet(int i) {
+        ListView items = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        items.performItemClick(null, i, 0);
+    }
+
+    /** Lays the list out tall enough for all its rows and returns row i once the list has count rows. */
+    static View row(RecyclerView list, int count, int i) throws InterruptedException {
+        if (!Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count)) {
+            throw new AssertionError("the list never showed " + count + " rows");
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.getLayoutManager().findViewByPosition(i);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Puts the collections back as they are now, when the returned task runs. */
+    static Runnable keep(EstateServer server, String... collections) {
+        List<Runnable> undo = new ArrayList<>();
+        for (String name : collections) {
+            JsonArray now = server.store(name).getAsJsonArray();
+            JsonArray copy = now.deepCopy();
+            undo.add(() -> {
+                while (now.size() > 0) {
+                    now.remove(0);
+                }
+                now.addAll(copy);
+            });
+        }
+        return () -> undo.forEach(Runnable::run);
+    }
+
+    static JsonObject record(EstateServer server, String collection, String key, String id) {
+        for (JsonElement r : server.store(collection).getAsJsonArray()) {
+            if (r.getAsJsonObject().has(key) && id.equals(r.getAsJsonObject().get(key).getAsString())) {
+                return r.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
