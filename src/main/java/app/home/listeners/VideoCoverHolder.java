@@ -1,7 +1,7 @@
 package app.home.listeners;
 
 import android.media.MediaPlayer;
-import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.View;
 
 import com.dorrovio.jiesoneframe.utils.ToastUtils;
@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Plays one video page at a time, looping, and hides the page's cover once the video has started.
  */
-public class VideoCoverHolder implements MediaPlayer.OnPreparedListener {
+public class VideoCoverHolder implements MediaPlayer.OnPreparedListener, SurfaceHolder.Callback {
     public VideoDetailsAdapter.MyViewHolder holder;
     private MediaPlayer mediaPlayer;
 
@@ -22,9 +22,11 @@ public class VideoCoverHolder implements MediaPlayer.OnPreparedListener {
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(url);
-            Surface surface = holder.surfaceView.getHolder().getSurface();
-            if (surface != null && surface.isValid()) {
-                mediaPlayer.setDisplay(holder.surfaceView.getHolder());
+            SurfaceHolder surface = holder.surfaceView.getHolder();
+            if (surface.getSurface() != null && surface.getSurface().isValid()) {
+                mediaPlayer.setDisplay(surface);
+            } else {
+                surface.addCallback(this);
             }
             mediaPlayer.setLooping(true);
             mediaPlayer.setOnPreparedListener(this);
@@ -40,6 +42,23 @@ public class VideoCoverHolder implements MediaPlayer.OnPreparedListener {
     public void onPrepared(MediaPlayer mp) {
         mp.start();
         holder.iv_cover.post(new VideoCoverHideRunnable(this));
+    }
+
+    /** The page's surface came after the player: the picture goes there. */
+    @Override
+    public void surfaceCreated(SurfaceHolder surface) {
+        surface.removeCallback(this);
+        if (mediaPlayer != null && holder.surfaceView.getHolder() == surface) {
+            mediaPlayer.setDisplay(surface);
+        }
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder surface, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder surface) {
     }
 
     public boolean isPlaying() {

@@ -97,7 +97,7 @@ public class DecorateTest {
 
     private static Intent started() throws InterruptedException {
         Intent[] next = new Intent[1];
-        Host.await(() -> (next[0] = Host.nextStarted()) != null);
+        Host.await(() -> (next[0] = Host.nextStarted()) != null && next[0].getComponent() != null);
         return next[0];
     }
 

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.jiesoneframe.callback.RequestCallback;
+import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.jiesoneframe.entity.ThemeConfigBean;
@@ -26,6 +26,7 @@ import com.dorrovio.jiesoneframe.utils.ToastUtils;
 import com.dorrovio.jiesoneframe.widget.marqueeview.MarqueeView;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.BaseFragment;
+import com.dorrovio.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.dorrovio.proprietor.base.baseadapter.OnItemClickListener;
 import com.dorrovio.proprietor.databinding.FragmentHomeMainBinding;
 import com.dorrovio.proprietor.entity.HasDoorBean;
@@ -162,54 +163,44 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainBinding> {
     }
 
     public void loadHomeData() {
-        LoginInfoBean info = LoginInfoManager.getInstance().getLoginInfo();
-        LoginInfoBean.ResultBean.UserBean user = info == null || info.getResult() == null ? null : info.getResult().getUser();
+        LoginInfoBean.ResultBean.UserBean user = user();
         ((MarqueeView) binding.getRoot().findViewById(R.id.communityMarquee)).startWithList(Collections.singletonList(
                 user == null || user.getDefaultRoom() == null ? "请选择小区" : user.getDefaultRoom().getComName()));
-        addSubscription(model.getBannerList(new RequestCallback<HomeListBean>() {
-            @Override
-            public void onSuccess(HomeListBean bean) {
-                banners.clear();
-                if (bean.getResult() != null && bean.getResult().getList() != null) {
-                    banners.addAll(bean.getResult().getList());
-                }
-                bannerPager.getAdapter().notifyDataSetChanged();
+        addSubscription(model.getBannerList((ResponseCallback<HomeListBean>) bean -> {
+            banners.clear();
+            if (bean.getResult() != null && bean.getResult().getList() != null) {
+                banners.addAll(bean.getResult().getList());
             }
+            bannerPager.getAdapter().notifyDataSetChanged();
         }));
-        addSubscription(model.getHomeBanner(new RequestCallback<HomeBannerDataBean>() {
-            @Override
-            public void onSuccess(HomeBannerDataBean bean) {
-                List<String> titles = new ArrayList<>();
-                if (bean.getResult() != null && bean.getResult().getNoticeList() != null) {
-                    for (HomeBannerDataBean.ResultBean.NoticeListBean notice : bean.getResult().getNoticeList()) {
-                        titles.add(notice.getTitle());
-                    }
-                }
-                ((MarqueeView) binding.getRoot().findViewById(R.id.noticeMarquee)).startWithList(titles);
-            }
-        }));
-        addSubscription(model.getHomePosition(new RequestCallback<HomeDaimondPositionBean>() {
-            @Override
-            public void onSuccess(HomeDaimondPositionBean bean) {
-                if (bean.getResult() != null && bean.getResult().getList() != null) {
-                    positionAdapter.clear();
-                    positionAdapter.addAll(bean.getResult().getList());
-                    positionAdapter.notifyDataSetChanged();
+        addSubscription(model.getHomeBanner((ResponseCallback<HomeBannerDataBean>) bean -> {
+            List<String> titles = new ArrayList<>();
+            if (bean.getResult() != null && bean.getResult().getNoticeList() != null) {
+                for (HomeBannerDataBean.ResultBean.NoticeListBean notice : bean.getResult().getNoticeList()) {
+                    titles.add(notice.getTitle());
                 }
             }
+            ((MarqueeView) binding.getRoot().findViewById(R.id.noticeMarquee)).startWithList(titles);
         }));
-        addSubscription(model.getLifeServicePosition(new RequestCallback<ServiceLifePositionBean>() {
-            @Override
-            public void onSuccess(ServiceLifePositionBean bean) {
-                if (bean.getResult() != null && bean.getResult().getList() != null) {
-                    lifeServiceAdapter.clear();
-                    lifeServiceAdapter.addAll(bean.getResult().getList());
-                    lifeServiceAdapter.notifyDataSetChanged();
-                }
-            }
-        }));
+        addSubscription(model.getHomePosition((ResponseCallback<HomeDaimondPositionBean>) bean ->
+                fill(positionAdapter, bean.getResult() == null ? null : bean.getResult().getList())));
+        addSubscription(model.getLifeServicePosition((ResponseCallback<ServiceLifePositionBean>) bean ->
+                fill(lifeServiceAdapter, bean.getResult() == null ? null : bean.getResult().getList())));
         pageNo = 1;
         loadHotPosts();
+    }
+
+    private static <T> void fill(BaseRecyclerViewAdapter<T> adapter, List<T> list) {
+        if (list != null) {
+            adapter.clear();
+            adapter.addAll(list);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    private static LoginInfoBean.ResultBean.UserBean user() {
+        LoginInfoBean info = LoginInfoManager.getInstance().getLoginInfo();
+        return info == null || info.getResult() == null ? null : info.getResult().getUser();
     }
 
     public void loadMore() {
@@ -244,8 +235,7 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainBinding> {
     }
 
     private void openPosition(HomeDaimondPositionBean.ResultBean.ListBean item) {
-        LoginInfoBean info = LoginInfoManager.getInstance().getLoginInfo();
-        LoginInfoBean.ResultBean.UserBean user = info == null || info.getResult() == null ? null : info.getResult().getUser();
+        LoginInfoBean.ResultBean.UserBean user = user();
         if (user == null || TextUtils.isEmpty(user.getMobile())) {
             ARouter.getInstance().build("/base/GoLoginActivity").navigation();
             return;
@@ -296,7 +286,7 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainBinding> {
             case "17":
                 String link = item.getLinkUrl();
                 card = ARouter.getInstance().build("/service/BrowserActivity")
-                        .withString("webUrl", link + (link.contains("?") ? "&token=" : "?token=") + info.getResult().getToken());
+                        .withString("webUrl", link + (link.contains("?") ? "&token=" : "?token=") + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken());
                 break;
             default:
                 for (int i = 0; i < ROUTES.length; i += 2) {
@@ -367,18 +357,17 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainBinding> {
         }
 
         @Override
-        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             return view == object;
         }
 
         @Override
-        public int getItemPosition(@NonNull Object object) {
+        public int getItemPosition(Object object) {
             return POSITION_NONE;
         }
 
-        @NonNull
         @Override
-        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             HomeListBean.ResultBean.ListBean banner = banners.get(position);
             ImageView image = new ImageView(container.getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -390,7 +379,7 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainBinding> {
         }
 
         @Override
-        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
     }
