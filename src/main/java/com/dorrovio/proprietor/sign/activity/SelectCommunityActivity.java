@@ -1,5 +1,6 @@
 package com.dorrovio.proprietor.sign.activity;
 
+import com.dorrovio.proprietor.home.viewmodel.CallbackObserver;
 import android.content.Intent;
 import android.os.Bundle;
 

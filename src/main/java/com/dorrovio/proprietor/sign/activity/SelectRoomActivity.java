@@ -1,5 +1,6 @@
 package com.dorrovio.proprietor.sign.activity;
 
+import com.dorrovio.proprietor.home.viewmodel.CallbackObserver;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;

@@ -10,9 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.jiesoneframe.entity.SplashPageBean;
-import com.dorrovio.jiesoneframe.mvpframe.data.net.BaseObserver;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
-import com.dorrovio.jiesoneframe.mvpframe.data.net.RxSchedulers;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import com.dorrovio.jiesoneframe.utils.ActivityUtils;
 import com.dorrovio.jiesoneframe.utils.ImageLoader;
@@ -22,6 +20,7 @@ import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.BaseActivity;
 import com.dorrovio.proprietor.common.dialog.ConfirmDialog;
 import com.dorrovio.proprietor.databinding.ActivitySplashBinding;
+import com.dorrovio.proprietor.home.viewmodel.CallbackObserver;
 import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
@@ -134,18 +133,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         super.onDestroy();
     }
 
-    private <T> void request(Observable<T> observable, final ResponseCallback<T> callback) {
-        addSubscription(observable.compose(RxSchedulers.<T>defaultTransformer()).subscribe(new BaseObserver<T>() {
-            @Override
-            public void onSuccess(T t) {
-                callback.onSuccess(t);
-            }
-
-            @Override
-            public void onFailure(Throwable e) {
-                callback.onFailure(e.getMessage());
-            }
-        }));
+    private <T> void request(Observable<T> observable, ResponseCallback<T> callback) {
+        addSubscription(CallbackObserver.send(observable, callback));
     }
 
     /** Shows the advertisement (or the default picture) behind the countdown. */
