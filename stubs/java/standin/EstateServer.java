@@ -101,6 +101,7 @@ public class EstateServer {
      * "find" answers the first record matching every "where" param, or "fail";
      * "add", "update" and "delete" change a collection (records keyed by "key", from the param
      * "param", and matching every "where" param too; "all" changes every record that matches).
+     * "from" may name a nested list as "entry.field"; "add" with "element" adds that param's value itself.
      * Lists page by pageNo/page/startPage and pageSize; a "where" param whose value "any" names
      * filters nothing. "shape" may also hold "$last" (last page?) and "$total" (records found).
      * "shape" wraps the answer: the string "$" inside it stands for the answer.
@@ -115,7 +116,10 @@ public class EstateServer {
                 }
             }
         }
-        JsonElement from = route.has("from") ? store.get(route.get("from").getAsString()) : null;
+        JsonElement from = route.has("from") ? store : null;
+        for (String part : route.has("from") ? route.get("from").getAsString().split("\\.") : new String[0]) {
+            from = from != null && from.isJsonObject() ? from.getAsJsonObject().get(part) : null;
+        }
         JsonArray records = from != null && from.isJsonArray() ? from.getAsJsonArray() : null;
         JsonElement result;
         switch (op) {
@@ -143,10 +147,14 @@ public class EstateServer {
                 break;
             }
             case "add": {
-                JsonObject record = fields(route, params);
-                record.addProperty(str(route, "key", "id"), String.valueOf(nextId++));
-                records.add(record);
-                result = record;
+                if (route.has("element")) {
+                    result = new JsonPrimitive(params.get(route.get("element").getAsString()));
+                } else {
+                    JsonObject record = fields(route, params);
+                    record.addProperty(str(route, "key", "id"), String.valueOf(nextId++));
+                    result = record;
+                }
+                records.add(result);
                 break;
             }
             case "update":

@@ -1,9 +1,12 @@
 package com.dorrovio.proprietor.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,9 +26,11 @@ import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.proprietor.Host;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.my.activity.MyCardDetailActivity;
+import com.dorrovio.proprietor.my.activity.RechargingBikeActivity_new;
 import com.dorrovio.proprietor.my.adapter.MyEffectlessCouponAdapter;
 import com.dorrovio.proprietor.zxing2.CaptureActivity2;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -176,12 +182,44 @@ public class CardTest {
     }
 
     @Test
-    public void theScannerAnswersTheCodeItRead() {
-        CaptureActivity2.scanned = "sp1";
-        Activity scanner = Robolectric.buildActivity(CaptureActivity2.class).setup().get();
-        assertTrue(scanner.isFinishing());
-        assertEquals("sp1", org.robolectric.Shadows.shadowOf(scanner).getResultIntent().getStringExtra("result"));
+    public void aScannedChargerOffersItsFreeSocketsAndTheChosenSocketAndTimeStartTheCharge() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity page = open(ARouter.getInstance().build("/my/RechargingBikeActivity").withString("spepointId", "sp1").withString("points", "35.5"));
+        page.findViewById(R.id.chargeButton).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(page).getNextStartedActivityForResult();
+        CaptureActivity2.scanned = "1号充电桩";
+        Activity scanner = Robolectric.buildActivity(CaptureActivity2.class, scan.intent).setup().get();
         CaptureActivity2.scanned = null;
+        shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+
+        Activity charging = Robolectric.buildActivity(RechargingBikeActivity_new.class, Host.nextStarted()).setup().get();
+        assertFalse(row(charging, R.id.positionRecyclerView, 2, 0).findViewById(R.id.itemText).isEnabled());
+        row(charging, R.id.positionRecyclerView, 2, 1).findViewById(R.id.itemText).performClick();
+        row(charging, R.id.timeRecyclerView, 3, 1).findViewById(R.id.itemText).performClick();
+        charging.findViewById(R.id.startButton).performClick();
+        assertTrue(Host.await(() -> ROUTES.contains("/my/RechargingBike_time_loadingActivity")));
+        JsonArray orders = server.store("chargeOrders").getAsJsonArray();
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("1号充电桩", order.get("deviceName").getAsString());
+        assertEquals("2", order.get("socketNo").getAsString());
+        assertEquals("4", order.get("chargeHour").getAsString());
+    }
+
+    @Test
+    public void theCardsChargeButtonOffersEverySocketAndAChargeNeedsASocketAndATime() throws Exception {
+        MyCardDetailActivity.start("sp1", 1, "35.5");
+        Activity detail = Robolectric.buildActivity(MyCardDetailActivity.class, Host.nextStarted()).setup().get();
+        detail.findViewById(R.id.btnRechargeCharger).performClick();
+        Activity charging = Robolectric.buildActivity(RechargingBikeActivity_new.class, Host.nextStarted()).setup().get();
+        int orders = server.store("chargeOrders").getAsJsonArray().size();
+        row(charging, R.id.positionRecyclerView, 3, 2);
+        charging.findViewById(R.id.startButton).performClick();
+        assertTrue(toasted("请选择充电插座"));
+        row(charging, R.id.positionRecyclerView, 3, 2).findViewById(R.id.itemText).performClick();
+        Host.settle(1000);
+        charging.findViewById(R.id.startButton).performClick();
+        assertTrue(toasted("请选择充电时长"));
+        assertEquals(orders, server.store("chargeOrders").getAsJsonArray().size());
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.dorrovio.proprietor.my.activity.IntegralExchangeRecordActivity;
 import com.dorrovio.proprietor.my.activity.SignInActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
@@ -41,7 +40,7 @@ public class PointsTest {
     @Before
     public void setUp() throws Exception {
         server = My.start();
-        restore = My.keep(server, "checkIns", "pointGoods", "exchangeRecords");
+        restore = My.keep(server, "pointGoods", "exchangeRecords");
     }
 
     @After
@@ -73,12 +72,9 @@ public class PointsTest {
         assertTrue(page.bindingView.signInButton.isEnabled());
         page.bindingView.signInButton.performClick();
         assertTrue(My.toasted("签到成功，积分+5"));
-        assertEquals(today(), server.store("checkIns").getAsJsonArray().get(0).getAsJsonObject().get("checkDate").getAsString());
-
-        server.store("userCheck").getAsJsonObject().getAsJsonArray("list").add(new JsonPrimitive(today()));
-        SignInActivity again = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        assertTrue(Host.await(() -> "已签到".equals(again.bindingView.signInButton.getText().toString())));
-        assertFalse(again.bindingView.signInButton.isEnabled());
+        assertTrue(Host.await(() -> "已签到".equals(page.bindingView.signInButton.getText().toString())));
+        assertFalse(page.bindingView.signInButton.isEnabled());
+        assertEquals(today(), server.store("userCheck").getAsJsonObject().getAsJsonArray("list").get(2).getAsString());
     }
 
     @Test

@@ -57,6 +57,8 @@ public class RechargingBikeActivity extends BaseActivity<ChargingBikeBinding> im
 
     //读写内存 相机授权获取
     private static final int REQUEST_CODE_QRCODE_PERMISSIONS = 1;
+    //扫描充电桩二维码
+    private static final int REQUEST_CODE_SCAN = 2;
 
 
     @Override
@@ -99,7 +101,7 @@ public class RechargingBikeActivity extends BaseActivity<ChargingBikeBinding> im
 
                                         public void onPermissionResult(Boolean result) {
                                             if (result) {
-                                                startActivity(new Intent(RechargingBikeActivity.this, CaptureActivity2.class));
+                                                startActivityForResult(new Intent(RechargingBikeActivity.this, CaptureActivity2.class), REQUEST_CODE_SCAN);
                                             } else {
                                                 Toast.makeText(RechargingBikeActivity.this, "您没有授权访问相机权限，请在设置中打开授权", Toast.LENGTH_SHORT).show();
                                             }
@@ -127,7 +129,7 @@ public class RechargingBikeActivity extends BaseActivity<ChargingBikeBinding> im
 
                         public void onPermissionResult(Boolean result) {
                             if (result) {
-                                startActivity(new Intent(RechargingBikeActivity.this, CaptureActivity2.class));
+                                startActivityForResult(new Intent(RechargingBikeActivity.this, CaptureActivity2.class), REQUEST_CODE_SCAN);
                             } else {
                                 Toast.makeText(RechargingBikeActivity.this, "您没有授权访问相机权限，请在设置中打开授权", Toast.LENGTH_SHORT).show();
                             }
@@ -263,6 +265,18 @@ public class RechargingBikeActivity extends BaseActivity<ChargingBikeBinding> im
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
 
+    }
+
+    /**
+     * A scanned charger code opens the charging page for that charger.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK) {
+            ARouter.getInstance().build("/my/RechargingBikeActivity_new").withString("spepointId", spepointId)
+                    .withString("points", points).withString("deviceName", data.getStringExtra("result")).navigation();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dorrovio.proprietor.my.adapter;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
@@ -26,8 +27,11 @@ public class ChargingPilePositionAdapter extends BaseRecyclerViewAdapter<Electri
 
         @Override
         public void onBindViewHolder(ElectricPointInfoBean.ResultBean data, int position) {
-            binding.getRoot().findViewById(R.id.itemText).setSelected(data.isCheck());
-            binding.getRoot().findViewById(R.id.itemText).setOnClickListener(new ChargingPilePositionClickListener(this, position, data));
+            TextView itemText = binding.getRoot().findViewById(R.id.itemText);
+            itemText.setText(data.getDeviceName() + " " + data.getSocketNo() + "号插座");
+            itemText.setEnabled("0".equals(data.getState()));
+            itemText.setSelected(data.isCheck());
+            itemText.setOnClickListener(new ChargingPilePositionClickListener(this, position, data));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.dorrovio.proprietor.my.adapter;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
@@ -26,8 +27,10 @@ public class ChargingPileTimeAdapter extends BaseRecyclerViewAdapter<ElectricTim
 
         @Override
         public void onBindViewHolder(ElectricTimeListBean.ResultBean data, int position) {
-            binding.getRoot().findViewById(R.id.itemText).setSelected(data.isCheck());
-            binding.getRoot().findViewById(R.id.itemText).setOnClickListener(new ChargingPileTimeClickListener(this, position, data));
+            TextView itemText = binding.getRoot().findViewById(R.id.itemText);
+            itemText.setText(data.getChargeHour() + "小时");
+            itemText.setSelected(data.isCheck());
+            itemText.setOnClickListener(new ChargingPileTimeClickListener(this, position, data));
         }
     }
 }

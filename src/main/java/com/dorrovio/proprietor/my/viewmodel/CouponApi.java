@@ -3,7 +3,9 @@ package com.dorrovio.proprietor.my.viewmodel;
 import com.dorrovio.proprietor.entity.AddYzBillBean;
 import com.dorrovio.proprietor.entity.CardRecordBean;
 import com.dorrovio.proprietor.entity.ChargingPointsBean;
+import com.dorrovio.proprietor.entity.ElectricPointInfoBean;
 import com.dorrovio.proprietor.entity.ElectricRechargeInfoBean;
+import com.dorrovio.proprietor.entity.ElectricTimeListBean;
 import com.dorrovio.proprietor.entity.MyCouponBean;
 import com.dorrovio.proprietor.entity.OneCardBannerInfoBean;
 import com.dorrovio.proprietor.entity.OneCardRegisterBean;
@@ -26,4 +28,7 @@ public interface CouponApi {
     @POST("card/quickPay") Observable<ResponseBean> cardQuickPay(@Body RequestBody body);
     @POST("charge/points") Observable<ChargingPointsBean> getChargingPoints(@Body RequestBody body);
     @POST("charge/detail") Observable<ResponseBean> getChargeDetail(@Body RequestBody body);
+    @POST("charge/sockets") Observable<ElectricPointInfoBean> getElectricPointInfo(@Body RequestBody body);
+    @POST("charge/times") Observable<ElectricTimeListBean> getElectricTimeList(@Body RequestBody body);
+    @POST("charge/start") Observable<ResponseBean> startCharge(@Body RequestBody body);
 }

@@ -96,4 +96,20 @@ public class CouponViewModel {
     public Subscription getChargingDetail(String orderNumber, ResponseCallback callback) {
         return queryChargeDetail(orderNumber, callback);
     }
+
+    /** The sockets of the charging point's devices; the device name "充电桩" stands for all of them. */
+    public Subscription getElectricPointInfo(String spepointId, String deviceName, ResponseCallback callback) {
+        return send(api().getElectricPointInfo(body("spepointId", spepointId, "deviceName", deviceName)), callback);
+    }
+
+    public Subscription getElectricTimeList(String spepointId, ResponseCallback callback) {
+        return send(api().getElectricTimeList(body("spepointId", spepointId)), callback);
+    }
+
+    /** Starts charging at a socket for the hours chosen; the answer's result carries the orderNumber. */
+    public Subscription startCharge(String spepointId, String mobile, String deviceName, String socketNo, String chargeHour,
+                                    ResponseCallback callback) {
+        return send(api().startCharge(body("spepointId", spepointId, "mobile", mobile, "deviceName", deviceName,
+                "socketNo", socketNo, "chargeHour", chargeHour)), callback);
+    }
 }
