@@ -7,13 +7,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.PretreatmentService;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +34,8 @@ import standin.EstateServer;
  * on the main thread while requests answer on their own threads.
  */
 public final class Host {
+    /** Every navigation the app asked ARouter for since recordRoutes(), pages that are not here included. */
+    public static final List<Postcard> ROUTES = new ArrayList<>();
 
     private Host() {
     }
@@ -79,5 +90,45 @@ public final class Host {
     /** The next activity the app started, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Sees each navigation before ARouter looks its page up. */
+    public static class RouteRecorder implements PretreatmentService {
+        @Override
+        public boolean onPretreatment(Context context, Postcard postcard) {
+            ROUTES.add(postcard);
+            return true;
+        }
+
+        @Override
+        public void init(Context context) {
+        }
+    }
+
+    /** Starts ARouter with the route recorder as its pretreatment service; call after prepare(). */
+    @SuppressWarnings("unchecked")
+    public static void recordRoutes() throws Exception {
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, RouteRecorder.class, "/hosttest/recorder", "hosttest", -1, Integer.MIN_VALUE);
+        ((Map<String, RouteMeta>) field(warehouse, "providersIndex")).put(PretreatmentService.class.getName(), meta);
+        ((Map<String, RouteMeta>) field(warehouse, "routes")).put("/hosttest/recorder", meta);
+        ROUTES.clear();
+    }
+
+    private static Object field(Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(null);
+    }
+
+    /** The last navigation to path, or null. */
+    public static Postcard routed(String path) {
+        for (int i = ROUTES.size() - 1; i >= 0; i--) {
+            if (path.equals(ROUTES.get(i).getPath())) {
+                return ROUTES.get(i);
+            }
+        }
+        return null;
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,9 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.service.PretreatmentService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
@@ -43,55 +39,26 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
-import java.util.Map;
 
 import standin.EstateServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
-    static final List<String> ROUTES = new ArrayList<>();
     private EstateServer server;
 
-    /** Sees each navigation, also to pages that are not in this build. */
-    public static class RouteRecorder implements PretreatmentService {
-        @Override
-        public boolean onPretreatment(Context context, Postcard postcard) {
-            ROUTES.add(postcard.getPath());
-            return true;
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
-
     @Before
-    @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
         server = Host.prepare();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, RouteRecorder.class, "/cardtest/recorder", "cardtest", -1, Integer.MIN_VALUE);
-        ((Map<String, RouteMeta>) field(warehouse, "providersIndex")).put(PretreatmentService.class.getName(), meta);
-        ((Map<String, RouteMeta>) field(warehouse, "routes")).put("/cardtest/recorder", meta);
-        ROUTES.clear();
+        Host.recordRoutes();
         signIn("13800000001");
     }
 
     private static void signIn(String mobile) {
         LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson("{\"status\":1,\"result\":{\"token\":\"t\",\"user\":{\"userId\":\"u1001\",\"mobile\":\""
                 + mobile + "\",\"defaultRoom\":{\"roomId\":\"r101\",\"comId\":\"1\",\"roomStatus\":\"5\"}}}}", LoginInfoBean.class));
-    }
-
-    private static Object field(Class<?> type, String name) throws Exception {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(null);
     }
 
     private static Activity open(Postcard postcard) {
@@ -132,6 +99,8 @@ public class CardTest {
     public void theExpiredTabListsTheExpiredCoupons() throws Exception {
         Activity page = open(ARouter.getInstance().build("/my/MyCardVoucherActivity"));
         assertTrue(Host.await(() -> "已失效(1)".equals(text(page, R.id.tvFailure))));
+        // the unused tab's list has answered: otherwise its late answer would replace the expired one
+        assertTrue(Host.await(() -> ((RecyclerView) page.findViewById(R.id.lvCoupon)).getAdapter() != null));
         page.findViewById(R.id.tvFailure).performClick();
         assertTrue(Host.await(() -> ((RecyclerView) page.findViewById(R.id.lvCoupon)).getAdapter() instanceof MyEffectlessCouponAdapter));
         assertTrue(((TextView) row(page, R.id.lvCoupon, 1, 0)).getText().toString().startsWith("停车券"));
@@ -143,7 +112,7 @@ public class CardTest {
         assertTrue(Host.await(() -> "35.5点".equals(text(page, R.id.tvBalance))));
         signIn("");
         page.findViewById(R.id.tvCardStatus).performClick();
-        assertTrue(ROUTES.contains("/base/GoLoginActivity"));
+        assertNotNull(Host.routed("/base/GoLoginActivity"));
     }
 
     @Test
@@ -157,7 +126,7 @@ public class CardTest {
         assertTrue(Host.await(() -> server.store("cardBills").getAsJsonArray().size() == bills + 1));
         JsonObject bill = server.store("cardBills").getAsJsonArray().get(bills).getAsJsonObject();
         assertEquals("100", bill.get("chargeAmount").getAsString());
-        assertTrue(Host.await(() -> ROUTES.contains("/my/ConfirmPayWayActivity_new")));
+        assertTrue(Host.await(() -> Host.routed("/my/ConfirmPayWayActivity_new") != null));
     }
 
     @Test
@@ -197,7 +166,7 @@ public class CardTest {
         row(charging, R.id.positionRecyclerView, 2, 1).findViewById(R.id.itemText).performClick();
         row(charging, R.id.timeRecyclerView, 3, 1).findViewById(R.id.itemText).performClick();
         charging.findViewById(R.id.startButton).performClick();
-        assertTrue(Host.await(() -> ROUTES.contains("/my/RechargingBike_time_loadingActivity")));
+        assertTrue(Host.await(() -> Host.routed("/my/RechargingBike_time_loadingActivity") != null));
         JsonArray orders = server.store("chargeOrders").getAsJsonArray();
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("1号充电桩", order.get("deviceName").getAsString());
@@ -225,7 +194,7 @@ public class CardTest {
     @Test
     public void aPaidChargeOrderLeavesTheLoadingPageForTheRunningCharge() throws Exception {
         Activity page = open(ARouter.getInstance().build("/my/RechargingBike_time_loadingActivity").withString("orderNumber", "C1001"));
-        assertTrue(Host.await(() -> ROUTES.contains("/my/RechargingBike_timeActivity")));
+        assertTrue(Host.await(() -> Host.routed("/my/RechargingBike_timeActivity") != null));
         assertTrue(page.isFinishing());
     }
 
@@ -252,14 +221,14 @@ public class CardTest {
         server.store("cardRecords").getAsJsonArray().add(record);
         Activity page = open(ARouter.getInstance().build("/my/CardUseRecordActivity").withString("spepointId", "sp1"));
         row(page, R.id.recyclerView, 1, 0).performClick();
-        assertTrue(Host.await(() -> ROUTES.contains("/my/RechargingBike_finish_recordActivity")));
+        assertTrue(Host.await(() -> Host.routed("/my/RechargingBike_finish_recordActivity") != null));
     }
 
     @Test
     public void theUnusedCouponsLeadBackToTheMainScreen() throws Exception {
         Activity page = open(ARouter.getInstance().build("/my/MyCouponActivity"));
         row(page, R.id.recyclerView, 1, 0).findViewById(R.id.useButton).performClick();
-        assertTrue(ROUTES.contains("/home/MainActivity"));
+        assertNotNull(Host.routed("/home/MainActivity"));
         assertTrue(page.isFinishing());
     }
 

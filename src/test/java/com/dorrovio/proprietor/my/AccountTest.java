@@ -89,7 +89,7 @@ public class AccountTest {
         assertTrue(My.toasted("手机号已更换，请重新登录"));
         assertEquals("13900000009", My.record(server, "users", "userId", "u1001").get("mobile").getAsString());
         assertFalse(LoginInfoManager.getInstance().isLogin());
-        assertNotNull(My.routed("/sign/LoginActivity"));
+        assertNotNull(Host.routed("/sign/LoginActivity"));
         assertTrue(page.isFinishing());
     }
 

@@ -55,8 +55,8 @@ public class FaceTest {
         JsonObject face = faces.get(before).getAsJsonObject();
         assertEquals("u1001", face.get("userId").getAsString());
         assertTrue(Host.await(page::isFinishing));
-        assertEquals(face.get("imgUrl").getAsString(), My.routed("/my/FaceRecognitionResultActivity").getExtras().getString("imgUrl"));
-        assertEquals("1", My.routed("/my/FaceRecognitionResultActivity").getExtras().getString("status"));
+        assertEquals(face.get("imgUrl").getAsString(), Host.routed("/my/FaceRecognitionResultActivity").getExtras().getString("imgUrl"));
+        assertEquals("1", Host.routed("/my/FaceRecognitionResultActivity").getExtras().getString("status"));
     }
 
     // rules and error paths
@@ -68,7 +68,7 @@ public class FaceTest {
         page.bindingView.surfaceView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         assertTrue(shadowOf(MyCaptureActivity.getCamera(page)).hasRequestedAutoFocus());
         page.bindingView.helpBtn.performClick();
-        assertNotNull(My.routed("/my/FaceRecognitionHelpActivity"));
+        assertNotNull(Host.routed("/my/FaceRecognitionHelpActivity"));
         page.bindingView.closeBtn.performClick();
         assertTrue(page.isFinishing());
         controller.destroy();

@@ -70,7 +70,7 @@ public class ListsTest {
         View row = My.row(page.bindingView.recyclerView, 2, 1);
         assertEquals("Garden Trading Co.", My.text(row, R.id.tvTitleName));
         row.performClick();
-        InvoiceTitleListItemBean data = (InvoiceTitleListItemBean) My.routed("/my/InvoiceTitleDetailActivity").getExtras().getSerializable("data");
+        InvoiceTitleListItemBean data = (InvoiceTitleListItemBean) Host.routed("/my/InvoiceTitleDetailActivity").getExtras().getSerializable("data");
         assertEquals("91440300MA5F000001", data.getTaxNo());
     }
 

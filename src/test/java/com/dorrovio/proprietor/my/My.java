@@ -1,6 +1,5 @@
 package com.dorrovio.proprietor.my;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -8,11 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.service.PretreatmentService;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.proprietor.Host;
@@ -21,55 +15,24 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import standin.EstateServer;
 
-/** What the my-tab tests share: the server, the signed-in user, the routes asked for, rows and dialogs. */
+/** What the my-tab tests share: the server, the signed-in user, rows and dialogs. */
 final class My {
-    /** Every navigation the app asked ARouter for, including pages that are not here. */
-    static final List<Postcard> ROUTES = new ArrayList<>();
-
     private My() {
     }
 
-    /** Sees each navigation before ARouter looks its page up. */
-    public static class RouteRecorder implements PretreatmentService {
-        @Override
-        public boolean onPretreatment(Context context, Postcard postcard) {
-            ROUTES.add(postcard);
-            return true;
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
-
-    @SuppressWarnings("unchecked")
     static EstateServer start() throws Exception {
         EstateServer server = Host.prepare();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, RouteRecorder.class, "/mytest/recorder", "mytest", -1, Integer.MIN_VALUE);
-        ((Map<String, RouteMeta>) field(warehouse, "providersIndex")).put(PretreatmentService.class.getName(), meta);
-        ((Map<String, RouteMeta>) field(warehouse, "routes")).put("/mytest/recorder", meta);
-        ROUTES.clear();
+        Host.recordRoutes();
         signIn("5");
         return server;
-    }
-
-    private static Object field(Class<?> type, String name) throws Exception {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(null);
     }
 
     /** Lin Resident (u1001), owner of room r101 with that room status ("5": checked). */
@@ -77,16 +40,6 @@ final class My {
         LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson("{\"status\":1,\"result\":{\"token\":\"token-1\",\"user\":{\"userId\":\"u1001\","
                 + "\"mobile\":\"13800000001\",\"nickName\":\"Lin Resident\",\"imageUrl\":\"\",\"userIdentity\":\"3\",\"defaultRoom\":{\"roomId\":\"r101\","
                 + "\"comId\":\"1\",\"userType\":\"1\",\"roomStatus\":\"" + roomStatus + "\"}}}}", LoginInfoBean.class));
-    }
-
-    /** The extras of the last navigation to path, or null when there was none. */
-    static Postcard routed(String path) {
-        for (int i = ROUTES.size() - 1; i >= 0; i--) {
-            if (path.equals(ROUTES.get(i).getPath())) {
-                return ROUTES.get(i);
-            }
-        }
-        return null;
     }
 
     static boolean toasted(String text) throws InterruptedException {

@@ -60,7 +60,7 @@ public class MyTabTest {
             tab.findViewById(items[i]).performClick();
             assertTrue(Host.nextStarted().getComponent().getClassName().endsWith(".my.activity." + pages[i]));
         }
-        assertEquals(1, My.routed("/my/SuggestionsActivity").getExtras().getInt("suggestionsType"));
+        assertEquals(1, Host.routed("/my/SuggestionsActivity").getExtras().getInt("suggestionsType"));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class MyTabTest {
         tab.findViewById(R.id.personalInfoLayout).performClick();
         assertEquals(LoginActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
         tab.findViewById(R.id.signInItem).performClick();
-        assertNotNull(My.routed("/base/GoLoginActivity"));
+        assertNotNull(Host.routed("/base/GoLoginActivity"));
     }
 
     // rules and error paths
@@ -90,7 +90,7 @@ public class MyTabTest {
         tab.findViewById(R.id.logoutButton).performClick();
         My.answer("退出");
         assertTrue(Host.await(() -> !LoginInfoManager.getInstance().isLogin()));
-        assertNotNull(My.routed("/sign/LoginActivity"));
+        assertNotNull(Host.routed("/sign/LoginActivity"));
     }
 
     @Test
@@ -99,7 +99,7 @@ public class MyTabTest {
         View tab = myTab();
         assertTrue(Host.await(() -> "待审核".equals(text(tab, R.id.identityText))));
         tab.findViewById(R.id.signInItem).performClick();
-        assertNotNull(My.routed("/base/GoCheckIdActivity"));
+        assertNotNull(Host.routed("/base/GoCheckIdActivity"));
         tab.findViewById(R.id.bindWechatItem).performClick();
         assertTrue(My.toasted("未安装微信应用，绑定失败"));
     }

@@ -120,7 +120,7 @@ public class PointsTest {
         My.signIn("3");
         SignInActivity page = Robolectric.buildActivity(SignInActivity.class).setup().get();
         My.row(page.bindingView.taskRecyclerView, 3, 2).performClick();
-        assertNotNull(My.routed("/base/GoCheckIdActivity"));
+        assertNotNull(Host.routed("/base/GoCheckIdActivity"));
         My.row(page.bindingView.mallRecyclerView, 3, 2).performClick();
         assertTrue(My.toasted("商品地址为空！"));
     }

@@ -1,6 +1,5 @@
 package com.dorrovio.proprietor.payment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.service.PretreatmentService;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.proprietor.Host;
@@ -20,70 +14,27 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
 import standin.EstateServer;
 
-/** What the paying tests share: the server, a signed-in user, the routes asked for, rows and dialogs. */
+/** What the paying tests share: the server, a signed-in user, rows and dialogs. */
 final class Pay {
-    static final List<Postcard> ROUTES = new ArrayList<>();
-
     private Pay() {
     }
 
-    /** Sees each navigation before ARouter looks its page up, pages that are not here included. */
-    public static class RouteRecorder implements PretreatmentService {
-        @Override
-        public boolean onPretreatment(Context context, Postcard postcard) {
-            ROUTES.add(postcard);
-            return true;
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
-
-    @SuppressWarnings("unchecked")
     static EstateServer start(String userId) throws Exception {
         EstateServer server = Host.prepare();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, RouteRecorder.class, "/paytest/recorder", "paytest", -1, Integer.MIN_VALUE);
-        ((Map<String, RouteMeta>) field(warehouse, "providersIndex")).put(PretreatmentService.class.getName(), meta);
-        ((Map<String, RouteMeta>) field(warehouse, "routes")).put("/paytest/recorder", meta);
-        ROUTES.clear();
+        Host.recordRoutes();
         signIn(userId);
         return server;
-    }
-
-    private static Object field(Class<?> type, String name) throws Exception {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(null);
     }
 
     /** Signs in userId, whose pay password is 123456. */
     static void signIn(String userId) {
         LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson("{\"status\":1,\"result\":{\"user\":{\"userId\":\"" + userId
                 + "\",\"mobile\":\"13800000001\",\"pwd\":\"e10adc3949ba59abbe56e057f20f883e\"}}}", LoginInfoBean.class));
-    }
-
-    /** The last navigation to path, or null. */
-    static Postcard routed(String path) {
-        for (int i = ROUTES.size() - 1; i >= 0; i--) {
-            if (path.equals(ROUTES.get(i).getPath())) {
-                return ROUTES.get(i);
-            }
-        }
-        return null;
     }
 
     /** The intent of the next page started, once it names the class given. */

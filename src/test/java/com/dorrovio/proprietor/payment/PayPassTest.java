@@ -155,7 +155,7 @@ public class PayPassTest {
         PayOrderInfoActivity page = payOrderInfo("C9999");
         assertEquals(View.GONE, page.bindingView.recycler.getVisibility());
         page.bindingView.tvCardName.performClick();
-        assertNotNull(Pay.routed("/cardbag/CardListActivity"));
+        assertNotNull(Host.routed("/cardbag/CardListActivity"));
         page.onBackPressed();
         assertTrue(Pay.dialogShows("确定放弃本次支付吗？"));
         Pay.answer("确定");

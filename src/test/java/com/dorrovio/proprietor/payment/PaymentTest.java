@@ -105,7 +105,7 @@ public class PaymentTest {
         paid.addProperty("orderNo", order.get("orderNo").getAsString());
         server.store("paidOrders").getAsJsonArray().add(paid);
         assertTrue(Host.await(page::isFinishing));
-        assertEquals("LifePay", Pay.routed("/payment/PayStatusActivity").getExtras().getString("payFrom"));
+        assertEquals("LifePay", Host.routed("/payment/PayStatusActivity").getExtras().getString("payFrom"));
     }
 
     @Test
@@ -137,8 +137,8 @@ public class PaymentTest {
         assertTrue(password.isFinishing());
         shadowOf(page).receiveResult(ask.intent, shadowOf(password).getResultCode(), shadowOf(password).getResultIntent());
 
-        assertTrue(Host.await(() -> Pay.routed("/payment/PayStatusActivity") != null));
-        assertEquals("shopping", Pay.routed("/payment/PayStatusActivity").getExtras().getString("payFrom"));
+        assertTrue(Host.await(() -> Host.routed("/payment/PayStatusActivity") != null));
+        assertEquals("shopping", Host.routed("/payment/PayStatusActivity").getExtras().getString("payFrom"));
         assertEquals("MTIzNDU2", Pay.record(server, "paidOrders", "orderNo", "P300").get("password").getAsString());
     }
 
@@ -174,7 +174,7 @@ public class PaymentTest {
         alipayAnswers(paid, "9000");
         assertTrue(Pay.toasted("支付成功"));
         assertTrue(Host.await(paid::isFinishing));
-        assertNotNull(Pay.routed("/payment/PayStatusActivity"));
+        assertNotNull(Host.routed("/payment/PayStatusActivity"));
 
         SelectPayWayActivity waiting = selectPayWay("B10", "LifePay");
         alipayAnswers(waiting, "8000");
@@ -241,7 +241,7 @@ public class PaymentTest {
         assertTrue(Pay.toasted("请先安装微信客户端"));
 
         page.sendBroadcast(new Intent("com.dorrovio.meishenghuo.wetchatpay").putExtra("state", 0));
-        assertTrue(Host.await(() -> Pay.routed("/payment/PayStatusActivity") != null));
+        assertTrue(Host.await(() -> Host.routed("/payment/PayStatusActivity") != null));
         page.sendBroadcast(new Intent("com.dorrovio.meishenghuo.wetchatpay").putExtra("state", -2));
         assertTrue(Pay.toasted("取消支付"));
         assertTrue(page.isFinishing());
@@ -274,8 +274,8 @@ public class PaymentTest {
         assertTrue(Pay.toasted("验证码错误"));
         quick.bindingView.codeEdit.setText("135790");
         quick.bindingView.payButton.performClick();
-        assertTrue(Host.await(() -> Pay.routed("/payment/PayStatusActivity") != null));
-        assertEquals("rechargeBike_BuyCardOrrecharge", Pay.routed("/payment/PayStatusActivity").getExtras().getString("payFrom"));
+        assertTrue(Host.await(() -> Host.routed("/payment/PayStatusActivity") != null));
+        assertEquals("rechargeBike_BuyCardOrrecharge", Host.routed("/payment/PayStatusActivity").getExtras().getString("payFrom"));
         assertEquals("card-7", Pay.record(server, "paidOrders", "code", "135790").get("toId").getAsString());
         controller.pause().stop().destroy();
     }

@@ -80,7 +80,7 @@ public class BankCardTest {
         leaveCardNumber(step1);
         assertTrue(Host.await(() -> "中国建设银行".equals(text(step1, R.id.bankNameText))));
         step1.findViewById(R.id.nextButton).performClick();
-        assertTrue(Host.await(() -> Wallet.routed("/my/BoundCard_phoneNumberActivity") != null));
+        assertTrue(Host.await(() -> Host.routed("/my/BoundCard_phoneNumberActivity") != null));
         assertEquals("0", card.get("bindStatus").getAsString());
         assertEquals("6217001234560001", card.get("bankAcount").getAsString());
 
@@ -94,7 +94,7 @@ public class BankCardTest {
         assertTrue(Host.await(() -> text(step2, R.id.sendCodeButton).startsWith("已发送")));
         type(step2, R.id.codeEdit, "123456");
         step2.findViewById(R.id.nextButton).performClick();
-        assertTrue(Host.await(() -> Wallet.routed("/my/BoundCardSuccessActivity") != null));
+        assertTrue(Host.await(() -> Host.routed("/my/BoundCardSuccessActivity") != null));
         assertEquals("1", card.get("bindStatus").getAsString());
         assertEquals("13800000001", card.get("phone").getAsString());
 
@@ -156,7 +156,7 @@ public class BankCardTest {
             step2.findViewById(R.id.nextButton).performClick();
             assertTrue(refusals[i], Wallet.toasted(refusals[i]));
         }
-        assertNull(Wallet.routed("/my/BoundCardSuccessActivity"));
+        assertNull(Host.routed("/my/BoundCardSuccessActivity"));
 
         ((ViewGroup) step2.findViewById(R.id.titleBar)).getChildAt(2).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

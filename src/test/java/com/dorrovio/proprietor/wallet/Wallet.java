@@ -1,16 +1,12 @@
 package com.dorrovio.proprietor.wallet;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.service.PretreatmentService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
@@ -20,47 +16,20 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
 import standin.EstateServer;
 
-/** What the wallet tests share: the server, a signed-in user, pages opened by route, the routes asked for. */
+/** What the wallet tests share: the server, a signed-in user, pages opened by route. */
 final class Wallet {
-    static final List<Postcard> ROUTES = new ArrayList<>();
-
     private Wallet() {
     }
 
-    /** Sees each navigation before ARouter looks its page up (pages that are not here too). */
-    public static class RouteRecorder implements PretreatmentService {
-        @Override
-        public boolean onPretreatment(Context context, Postcard postcard) {
-            ROUTES.add(postcard);
-            return true;
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
-
-    @SuppressWarnings("unchecked")
     static EstateServer start() throws Exception {
         EstateServer server = Host.prepare();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, RouteRecorder.class, "/wallettest/recorder", "wallettest", -1, Integer.MIN_VALUE);
-        ((Map<String, RouteMeta>) field(warehouse, "providersIndex")).put(PretreatmentService.class.getName(), meta);
-        ((Map<String, RouteMeta>) field(warehouse, "routes")).put("/wallettest/recorder", meta);
-        ROUTES.clear();
+        Host.recordRoutes();
         signIn("u1001");
         return server;
     }
@@ -68,12 +37,6 @@ final class Wallet {
     static void signIn(String userId) {
         LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson("{\"status\":1,\"result\":{\"token\":\"t\",\"user\":{\"userId\":\"" + userId
                 + "\",\"mobile\":\"13800000001\",\"defaultRoom\":{\"roomId\":\"r101\",\"comId\":\"1\",\"roomStatus\":\"5\"}}}}", LoginInfoBean.class));
-    }
-
-    private static Object field(Class<?> type, String name) throws Exception {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(null);
     }
 
     /** Navigates and shows the page ARouter started. */
@@ -92,15 +55,6 @@ final class Wallet {
     /** Waits until the page's progress dialog has closed: its request has answered. */
     static boolean loaded() throws InterruptedException {
         return Host.await(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    static Postcard routed(String path) {
-        for (int i = ROUTES.size() - 1; i >= 0; i--) {
-            if (path.equals(ROUTES.get(i).getPath())) {
-                return ROUTES.get(i);
-            }
-        }
-        return null;
     }
 
     static boolean toasted(String text) throws InterruptedException {

@@ -69,8 +69,8 @@ public class WalletTest {
         assertTrue(Wallet.loaded());
         ((TextView) page.findViewById(R.id.rechargeMoneyEdit)).setText("50");
         page.findViewById(R.id.rechargeButton).performClick();
-        assertTrue(Host.await(() -> Wallet.routed("/my/ConfirmPayWayActivity_new") != null));
-        Postcard pay = Wallet.routed("/my/ConfirmPayWayActivity_new");
+        assertTrue(Host.await(() -> Host.routed("/my/ConfirmPayWayActivity_new") != null));
+        Postcard pay = Host.routed("/my/ConfirmPayWayActivity_new");
         assertEquals("WalletRecharge", pay.getExtras().getString("comeFrom"));
         assertEquals("50.0", pay.getExtras().getString("price"));
         JsonObject order = Wallet.record(server, "rechargeOrders", "u1001");
@@ -131,7 +131,7 @@ public class WalletTest {
         assertTrue(Wallet.loaded());
         assertEquals("0.00", text(wallet, R.id.balanceText));
         wallet.findViewById(R.id.rechargeView).performClick();
-        assertNotNull(Wallet.routed("/base/GoBoundCardActivity"));
+        assertNotNull(Host.routed("/base/GoBoundCardActivity"));
     }
 
     @Test
@@ -151,7 +151,7 @@ public class WalletTest {
         amount.setText("5000.01");
         button.performClick();
         assertTrue(Wallet.toasted("单次充值不得高于5000元！"));
-        assertNull(Wallet.routed("/my/ConfirmPayWayActivity_new"));
+        assertNull(Host.routed("/my/ConfirmPayWayActivity_new"));
     }
 
     @Test
