@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.jiesoneframe.entity.ThemeConfigBean;
 import com.dorrovio.jiesoneframe.utils.LocationHelper;
+import com.dorrovio.jiesoneframe.utils.PreferenceUtil;
 import com.dorrovio.jiesoneframe.widget.toolsfinal.AppManager;
 import com.dorrovio.proprietor.jpush.NotificationCollectorMonitorService;
 import com.dorrovio.proprietor.jpush.PushService;
@@ -18,7 +19,7 @@ import java.util.Map;
 
 /**
  * The application. Libraries that need the user's consent start in init(), which the privacy
- * dialog calls once the user agrees; the push services start in startServices().
+ * dialog calls once the user agrees (and the application as it is created, once agreed); the push services start in startServices().
  */
 public class App extends Application {
 
@@ -43,6 +44,11 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(AppManager.getInstance());
+        // A process started for a tapped push does not pass the splash page: once the user has
+        // agreed to the privacy terms, routing and the rest start here.
+        if (PreferenceUtil.getInstance(this).getBoolean("isCheckPrivacy")) {
+            init();
+        }
     }
 
     /** Routing, crash reports, analytics and location, started after the privacy consent. */

@@ -24,8 +24,9 @@ import rx.subscriptions.CompositeSubscription;
 /**
  * Base of the fragments: the layout of setLayout() goes into a frame with loading and error views
  * (a tap on the error view shows the loading view and calls onRefresh). lazyLoad runs each time the
- * view exists and the fragment is visible to the user; isLoad is set after the first run, and
- * stopLoad runs when a loaded fragment is hidden again.
+ * view exists and the fragment is visible to the user; isLoad is set after the first run on a view
+ * (a view made again, as a pager does for a page it dropped, loads again), and stopLoad runs when a
+ * loaded fragment is hidden again.
  */
 public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment {
 
@@ -62,6 +63,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
         });
         showLoading();
         isInit = true;
+        isLoad = false;
         isCanLoadData();
         return mBaseBinding.getRoot();
     }

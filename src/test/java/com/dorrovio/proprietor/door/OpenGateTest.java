@@ -93,6 +93,15 @@ public class OpenGateTest {
     }
 
     @Test
+    public void aFirstLongPressWithNoDefaultDoorSetsAndShowsIt() throws Exception {
+        ((JsonObject) Door.record(server, "doors", "device_no", "D1001")).addProperty("is_default", "0");
+        row(1).performLongClick();
+        assertTrue(toasted("设置成功"));
+        assertEquals("Building 1 Lobby", page.bindingView.defaultDoorName.getText().toString());
+        assertEquals(View.VISIBLE, page.bindingView.defaultDoorLayout.getVisibility());
+    }
+
+    @Test
     public void anOpenedDoorEarnsAPoint() throws Exception {
         int before = Door.points(server);
         row(0).performClick();

@@ -30,6 +30,7 @@ import com.dorrovio.proprietor.Host;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.home.activity.MainActivity;
 import com.dorrovio.proprietor.home.fragment.HomeFragment;
+import com.dorrovio.proprietor.home.fragment.HomeFindFragment;
 import com.dorrovio.proprietor.home.fragment.HomeMainFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -111,6 +112,20 @@ public class HomeTabTest {
         int selected = ((TextView) titles.getChildAt(1)).getCurrentTextColor();
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.indicator_color), selected);
         assertFalse(selected == ((TextView) titles.getChildAt(2)).getCurrentTextColor());
+    }
+
+    @Test
+    public void theHomeAndDiscoveryPagesShowTheirListsAgainAfterARoundTrip() throws Exception {
+        open();
+        ViewPager pager = home.getView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        HomeFindFragment find = Home.fragment(main, HomeFindFragment.class);
+        assertTrue(Host.await(() -> find.getView() != null && Home.count(find.getView().findViewById(R.id.findList)) > 0));
+        pager.setCurrentItem(0);
+        assertTrue(Host.await(() -> list(R.id.hotPostList).isShown() && Home.count(list(R.id.hotPostList)) == 2));
+        pager.setCurrentItem(2);
+        assertTrue(Host.await(() -> find.getView().findViewById(R.id.findList).isShown()
+                && Home.count(find.getView().findViewById(R.id.findList)) > 0));
     }
 
     @Test

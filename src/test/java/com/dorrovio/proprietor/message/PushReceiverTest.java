@@ -8,16 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.DefaultLogger;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
+import com.dorrovio.jiesoneframe.utils.PreferenceUtil;
 import com.dorrovio.jiesoneframe.utils.SpUtils2;
 import com.dorrovio.jiesoneframe.widget.toolsfinal.AppManager;
 import com.dorrovio.proprietor.App;
 import com.dorrovio.proprietor.Host;
+import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.home.activity.MainActivity;
 import com.dorrovio.proprietor.welcome.activity.IndexActivity;
 
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,6 +109,34 @@ public class PushReceiverTest {
         Intent splash = MessageTabTest.started();
         assertEquals("com.dorrovio.proprietor.welcome.activity.SplashActivity", splash.getComponent().getClassName());
         assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void aPushMarksTheMessageTabUntilItIsOpened() throws Exception {
+        SpUtils2.getInstance(App.getAppContext()).setString("isPushMessageNitice", "1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View mark = main.findViewById(R.id.messageMark);
+        assertFalse(mark.isShown());
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"hideType\":\"11\"}");
+        assertTrue(mark.isShown());
+        main.findViewById(R.id.tabBar).findViewWithTag("2").performClick();
+        assertFalse(mark.isShown());
+        assertEquals("1", SpUtils2.getInstance(App.getAppContext()).getString("isPushMessageNitice", ""));
+    }
+
+    @Test
+    public void aTapInANewProcessAfterTheConsentStartsTheApp() throws Exception {
+        for (String type : new String[]{"ARouter", "_ARouter"}) {
+            Field init = Class.forName("com.alibaba.android.arouter.launcher." + type).getDeclaredField("hasInit");
+            init.setAccessible(true);
+            init.set(null, false);
+        }
+        PreferenceUtil.getInstance(App.getAppContext()).setBoolean("isCheckPrivacy", true);
+        closeAllScreens();
+        App.getInstance().unregisterActivityLifecycleCallbacks(AppManager.getInstance());
+        App.getInstance().onCreate();
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, null);
+        assertEquals("com.dorrovio.proprietor.welcome.activity.SplashActivity", MessageTabTest.started().getComponent().getClassName());
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
+import com.dorrovio.jiesoneframe.utils.SpUtils2;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.BaseActivity;
 import com.dorrovio.proprietor.databinding.ActivityMainBinding;
@@ -23,6 +25,9 @@ import app.home.listeners.MainLifeServiceBombFadeListener;
 import app.home.listeners.MainLifeServiceBombListener;
 import app.home.listeners.MainLifeServiceBombToggleListener;
 import app.home.listeners.MainLifeServiceTrackListener;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The main screen: the bottom tabs (home, service, message, my) and the life-service pop layer,
@@ -75,6 +80,26 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         showTab(0);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showMessageMark();
+    }
+
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(NetUtils.MessageEvent event) {
+        if ("JPushMessageNotice".equals(event.ctrl)) {
+            showMessageMark();
+        }
+    }
+
+    /** The mark on the message tab, while a push or an unread total left the notice flag at "2". */
+    private void showMessageMark() {
+        boolean unread = "2".equals(SpUtils2.getInstance(this).getString("isPushMessageNitice", ""));
+        findViewById(R.id.messageMark).setVisibility(unread ? View.VISIBLE : View.GONE);
+    }
+
     /** The fragment of each bottom tab: 0 home, 1 service, 2 message, 3 my. */
     private Fragment createTab(int index) {
         switch (index) {
@@ -88,6 +113,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void showTab(int index) {
+        if (index == 2) {
+            SpUtils2.getInstance(this).setString("isPushMessageNitice", "1");
+            showMessageMark();
+        }
         ViewGroup tabBar = findViewById(R.id.tabBar);
         for (int i = 0; i < tabBar.getChildCount(); i++) {
             View tab = tabBar.getChildAt(i);
