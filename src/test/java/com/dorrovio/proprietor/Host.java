@@ -6,6 +6,8 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -85,6 +87,11 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** The view is laid out on screen with a height, and a text view shows a text. */
+    public static boolean shown(View view) {
+        return view.isShown() && view.getHeight() > 0 && !(view instanceof TextView && ((TextView) view).length() == 0);
     }
 
     /** The next activity the app started, or null. */

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -92,6 +93,7 @@ public class CardTest {
         Activity page = open(ARouter.getInstance().build("/my/MyCardVoucherActivity"));
         assertTrue(Host.await(() -> "35.5点".equals(text(page, R.id.tvBalance))));
         assertEquals("使用", text(page, R.id.tvCardStatus));
+        assertTrue(Host.await(() -> Host.shown(page.findViewById(R.id.tvUnused))));
         assertTrue(((TextView) row(page, R.id.lvCoupon, 1, 0).findViewById(R.id.itemText)).getText().toString().startsWith("物业费满100减10"));
     }
 
@@ -116,11 +118,13 @@ public class CardTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void rechargingTheCardCreatesTheBillAndOpensThePaymentPage() throws Exception {
         MyCardDetailActivity.start("sp1", 1, "35.5");
         Intent intent = Host.nextStarted();
         Activity page = Robolectric.buildActivity(MyCardDetailActivity.class, intent).setup().get();
         int bills = server.store("cardBills").getAsJsonArray().size();
+        assertTrue(Host.await(() -> Host.shown(page.findViewById(R.id.tvTopUp)) && Host.shown(page.findViewById(R.id.tvTransactionHistory))));
         row(page, R.id.gvPrice, 2, 1).performClick();
         page.findViewById(R.id.tvTopUp).performClick();
         assertTrue(Host.await(() -> server.store("cardBills").getAsJsonArray().size() == bills + 1));
@@ -142,7 +146,7 @@ public class CardTest {
     @Test
     public void aChargeWithTooLittleBalanceAsksToTopUpFirst() throws Exception {
         Activity page = open(ARouter.getInstance().build("/my/RechargingBikeActivity").withString("spepointId", "sp1").withString("points", "0"));
-        assertTrue(Host.await(() -> "35.5点".equals(text(page, R.id.cardPointsText))));
+        assertTrue(Host.await(() -> "35.5点".equals(text(page, R.id.cardPointsText)) && Host.shown(page.findViewById(R.id.chargeButton))));
         page.findViewById(R.id.chargeButton).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -178,6 +182,7 @@ public class CardTest {
     public void theCardsChargeButtonOffersEverySocketAndAChargeNeedsASocketAndATime() throws Exception {
         MyCardDetailActivity.start("sp1", 1, "35.5");
         Activity detail = Robolectric.buildActivity(MyCardDetailActivity.class, Host.nextStarted()).setup().get();
+        assertTrue(Host.await(() -> Host.shown(detail.findViewById(R.id.btnRechargeCharger))));
         detail.findViewById(R.id.btnRechargeCharger).performClick();
         Activity charging = Robolectric.buildActivity(RechargingBikeActivity_new.class, Host.nextStarted()).setup().get();
         int orders = server.store("chargeOrders").getAsJsonArray().size();
@@ -220,6 +225,7 @@ public class CardTest {
         record.addProperty("type", "APP");
         server.store("cardRecords").getAsJsonArray().add(record);
         Activity page = open(ARouter.getInstance().build("/my/CardUseRecordActivity").withString("spepointId", "sp1"));
+        assertTrue(Host.await(() -> Host.shown(page.findViewById(R.id.lastMonthButton)) && Host.shown(page.findViewById(R.id.nextMonthButton))));
         row(page, R.id.recyclerView, 1, 0).performClick();
         assertTrue(Host.await(() -> Host.routed("/my/RechargingBike_finish_recordActivity") != null));
     }
@@ -227,6 +233,7 @@ public class CardTest {
     @Test
     public void theUnusedCouponsLeadBackToTheMainScreen() throws Exception {
         Activity page = open(ARouter.getInstance().build("/my/MyCouponActivity"));
+        assertTrue(Host.await(() -> Host.shown(page.findViewById(R.id.recyclerView))));
         row(page, R.id.recyclerView, 1, 0).findViewById(R.id.useButton).performClick();
         assertNotNull(Host.routed("/home/MainActivity"));
         assertTrue(page.isFinishing());

@@ -183,6 +183,7 @@ public class CarTest {
     public void renewsALeaseAndPays() throws Exception {
         CheWeizulinActivity page = Robolectric.buildActivity(CheWeizulinActivity.class).setup().get();
         page.bindingView.etCarNum.setText("粤A12345");
+        assertTrue(Host.shown(page.bindingView.btnQuery));
         page.bindingView.btnQuery.performClick();
         Intent[] started = new Intent[1];
         assertTrue(Host.await(() -> (started[0] = Host.nextStarted()) != null));
@@ -190,6 +191,7 @@ public class CarTest {
         assertEquals("B1-023", started[0].getStringExtra("parkSpaceName"));
         CheWeizulinDetailsActivity details = Robolectric.buildActivity(CheWeizulinDetailsActivity.class, started[0]).setup().get();
         assertEquals("12个月/¥ 120000", ((TextView) details.bindingView.tvTotalAmount).getText().toString());
+        assertTrue(Host.shown(details.bindingView.btnPay));
         details.bindingView.btnPay.performClick();
         assertTrue(Host.await(() -> (started[0] = Host.nextStarted()) != null));
         assertTrue(started[0].getComponent().getClassName().endsWith("ConfirmPayWayActivity_new"));
@@ -213,6 +215,7 @@ public class CarTest {
     public void looksUpASpaceByNumber() throws Exception {
         NewCheWeiGuanLiActivity page = Robolectric.buildActivity(NewCheWeiGuanLiActivity.class).setup().get();
         page.bindingView.etParkingNo.setText("B9-999");
+        assertTrue(Host.shown(page.bindingView.btnSearch));
         page.bindingView.btnSearch.performClick();
         assertTrue(Host.await(() -> toast("暂无数据！")));
         ShadowToast.reset();

@@ -90,7 +90,7 @@ public class LifePayTest {
     private static ActivityLifepayPayDetailsBinding bill(String itemType) throws InterruptedException {
         LifePayPayDetailsActivity details = open(LifePayPayDetailsActivity.class, itemType);
         ActivityLifepayPayDetailsBinding b = details.bindingView;
-        assertTrue(Host.await(() -> b.btnPay.hasOnClickListeners()));
+        assertTrue(Host.await(() -> b.btnPay.hasOnClickListeners() && Host.shown(b.btnPay)));
         return b;
     }
 

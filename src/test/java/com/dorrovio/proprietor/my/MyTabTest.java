@@ -14,6 +14,8 @@ import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.home.activity.MainActivity;
 import com.dorrovio.proprietor.home.dialog.UserActivityDialog;
 import com.dorrovio.proprietor.my.activity.IntegralActivity;
+import com.dorrovio.proprietor.my.activity.SignInActivity;
+import com.dorrovio.proprietor.my.widget.SimpleGroupView;
 import com.dorrovio.proprietor.sign.activity.LoginActivity;
 
 import org.junit.Before;
@@ -61,6 +63,9 @@ public class MyTabTest {
             assertTrue(Host.nextStarted().getComponent().getClassName().endsWith(".my.activity." + pages[i]));
         }
         assertEquals(1, Host.routed("/my/SuggestionsActivity").getExtras().getInt("suggestionsType"));
+        // the tab's title bar fades; the header and the check-in page's button keep their orange
+        assertEquals(255, tab.findViewById(R.id.headerLayout).getBackground().getAlpha());
+        assertEquals(255, Robolectric.buildActivity(SignInActivity.class).setup().get().findViewById(R.id.signInButton).getBackground().getAlpha());
     }
 
     @Test
@@ -100,6 +105,7 @@ public class MyTabTest {
         assertTrue(Host.await(() -> "待审核".equals(text(tab, R.id.identityText))));
         tab.findViewById(R.id.signInItem).performClick();
         assertNotNull(Host.routed("/base/GoCheckIdActivity"));
+        assertTrue(Host.shown(((SimpleGroupView) tab.findViewById(R.id.bindWechatItem)).getTv_left_title()));
         tab.findViewById(R.id.bindWechatItem).performClick();
         assertTrue(My.toasted("未安装微信应用，绑定失败"));
     }

@@ -69,6 +69,9 @@ public class PointsTest {
         assertTrue(Host.await(() -> "20".equals(page.bindingView.pointsText.getText().toString())));
         assertEquals("已连续签到2天", page.bindingView.checkDaysText.getText().toString());
         assertTrue(page.bindingView.calendarRecyclerView.getAdapter().getItemCount() >= 28);
+        for (int i = 0; i < page.bindingView.calendarRecyclerView.getChildCount(); i++) {
+            assertTrue(Host.shown(page.bindingView.calendarRecyclerView.getChildAt(i).findViewById(R.id.tv_date)));
+        }
         assertTrue(page.bindingView.signInButton.isEnabled());
         page.bindingView.signInButton.performClick();
         assertTrue(My.toasted("签到成功，积分+5"));

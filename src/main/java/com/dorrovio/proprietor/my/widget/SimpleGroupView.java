@@ -1,6 +1,7 @@
 package com.dorrovio.proprietor.my.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -37,6 +38,9 @@ public class SimpleGroupView extends LinearLayout {
         tv_left_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         tv_left_title.setPadding(padding / 2, 0, padding / 2, 0);
         addView(tv_left_title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        TypedArray title = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        tv_left_title.setText(title.getText(0));
+        title.recycle();
 
         tv_right_info = new TextView(context);
         tv_right_info.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
