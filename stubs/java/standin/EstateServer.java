@@ -2,6 +2,8 @@
 // machine that answers the paths the app's Retrofit interfaces name with the ResponseBean
 // envelope (status 1 = ok, msg, result), from an in-memory store seeded from the data files in
 // stubs/data: each holds records ("store") and, per path, what the path does with them ("routes").
+// "$server/" in the data stands for the base URL the app reaches it at (the property proprietor.server),
+// and a path without a route answers the file of that name under stubs/data (the pictures in static/).
 package standin;
 
 import com.google.gson.Gson;
@@ -10,12 +12,20 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +33,10 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public class EstateServer {
 
@@ -33,14 +47,17 @@ public class EstateServer {
     private final JsonObject store = new JsonObject();
     private final JsonObject routes = new JsonObject();
     private final HttpServer http;
+    private final File dataDir;
     private int nextId = 1000;
     private boolean lastPage;
     private int total;
 
     public EstateServer(File dataDir, int port) throws IOException {
+        this.dataDir = dataDir;
+        String base = System.getProperty("proprietor.server", "http://127.0.0.1:" + port + "/");
         for (File file : dataDir.listFiles((dir, name) -> name.endsWith(".json"))) {
             JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
+                    StandardCharsets.UTF_8).replace("$server/", base)).getAsJsonObject();
             for (String part : new String[]{"store", "routes"}) {
                 for (Map.Entry<String, JsonElement> e : data.getAsJsonObject(part).entrySet()) {
                     (part.equals("store") ? store : routes).add(e.getKey(), e.getValue());
@@ -83,12 +100,20 @@ public class EstateServer {
             parseForm(body, params);
         }
         JsonObject reply;
+        JsonObject route;
         synchronized (this) {
-            JsonObject route = routes.getAsJsonObject(path);
+            route = routes.getAsJsonObject(path);
             reply = route == null ? envelope(0, "unknown path " + path, null) : answer(route, params);
         }
         byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        boolean picture = route == null && new File(dataDir, path).isFile();
+        if (picture) {
+            bytes = Files.readAllBytes(new File(dataDir, path).toPath());
+        } else if (route != null && route.has("qr") && reply.get("status").getAsInt() == 1) {
+            bytes = qr(reply.getAsJsonObject("result").get(route.get("qr").getAsString()).getAsString());
+            picture = true;
+        }
+        exchange.getResponseHeaders().add("Content-Type", picture ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -100,11 +125,17 @@ public class EstateServer {
      * collection by the "where" params given (param:field) and pages it by pageNo/pageSize;
      * "find" answers the first record matching every "where" param, or "fail";
      * "add", "update" and "delete" change a collection (records keyed by "key", from the param
-     * "param", and matching every "where" param too; "all" changes every record that matches).
+     * "param", and matching every "where" param too; "all" changes every record that matches, or,
+     * naming a param, does so when that param is given); "upsert" makes a "find" or "update" that matches
+     * none add the record instead.
      * "from" may name a nested list as "entry.field"; "add" with "element" adds that param's value itself.
      * Lists page by pageNo/page/startPage and pageSize; a "where" param whose value "any" names
-     * filters nothing. "shape" may also hold "$last" (last page?) and "$total" (records found).
+     * filters nothing; "none" is the answer of a list that finds nothing. "shape" may also hold
+     * "$last" (last page?) and "$total" (records found).
      * "shape" wraps the answer: the string "$" inside it stands for the answer.
+     * "join" {"from", "where"} lends the params not given the fields of the first record it finds, or "fail".
+     * "{param}" in a "set" string stands for that param's value ("add" gives its new key as a param),
+     * "{param/N}" for it divided by N, to two decimals. "qr" answers that field of the answer as a QR code (PNG).
      */
     private JsonObject answer(JsonObject route, Map<String, String> params) {
         String op = str(route, "op", "get");
@@ -121,6 +152,18 @@ public class EstateServer {
             from = from != null && from.isJsonObject() ? from.getAsJsonObject().get(part) : null;
         }
         JsonArray records = from != null && from.isJsonArray() ? from.getAsJsonArray() : null;
+        if (route.has("join")) {
+            JsonObject join = route.getAsJsonObject("join"), found = null;
+            for (JsonElement r : store.getAsJsonArray(join.get("from").getAsString())) {
+                found = found == null && matches(join, r.getAsJsonObject(), params, true) ? r.getAsJsonObject() : found;
+            }
+            if (found == null) {
+                return envelope(0, str(route, "fail", "not found"), null);
+            }
+            for (Map.Entry<String, JsonElement> e : found.entrySet()) {
+                params.putIfAbsent(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        }
         JsonElement result;
         switch (op) {
             case "list": {
@@ -130,7 +173,7 @@ public class EstateServer {
                         found.add(r);
                     }
                 }
-                result = page(found, params);
+                result = found.size() == 0 && route.has("none") ? route.get("none") : page(found, params);
                 break;
             }
             case "find": {
@@ -141,7 +184,7 @@ public class EstateServer {
                         break;
                     }
                 }
-                if (result == null) {
+                if (result == null && (result = upsert(route, params, records)) == null) {
                     return envelope(0, str(route, "fail", "not found"), null);
                 }
                 break;
@@ -150,8 +193,10 @@ public class EstateServer {
                 if (route.has("element")) {
                     result = new JsonPrimitive(params.get(route.get("element").getAsString()));
                 } else {
+                    String key = str(route, "key", "id");
+                    params.put(key, String.valueOf(nextId++));
                     JsonObject record = fields(route, params);
-                    record.addProperty(str(route, "key", "id"), String.valueOf(nextId++));
+                    record.addProperty(key, params.get(key));
                     result = record;
                 }
                 records.add(result);
@@ -162,9 +207,10 @@ public class EstateServer {
                 String key = str(route, "key", "id");
                 String param = str(route, "param", key);
                 result = null;
+                JsonElement a = route.get("all");
+                boolean all = a != null && (a.getAsJsonPrimitive().isBoolean() ? a.getAsBoolean() : !params.getOrDefault(a.getAsString(), "").isEmpty());
                 for (Iterator<JsonElement> it = records.iterator(); it.hasNext(); ) {
                     JsonObject r = it.next().getAsJsonObject();
-                    boolean all = route.has("all") && route.get("all").getAsBoolean();
                     if ((all || r.has(key) && r.get(key).getAsString().equals(params.get(param)))
                             && matches(route, r, params, true)) {
                         if (op.equals("delete")) {
@@ -180,7 +226,7 @@ public class EstateServer {
                         }
                     }
                 }
-                if (result == null) {
+                if (result == null && (result = upsert(route, params, records)) == null) {
                     return envelope(0, str(route, "fail", "not found"), null);
                 }
                 break;
@@ -194,7 +240,17 @@ public class EstateServer {
         return envelope(1, str(route, "msg", "success"), result);
     }
 
-    /** The "where" list names params, as "param" or "param:field"; a list skips params not given. */
+    private JsonObject upsert(JsonObject route, Map<String, String> params, JsonArray records) {
+        if (!route.has("upsert")) {
+            return null;
+        }
+        JsonObject record = fields(route, params);
+        record.addProperty(str(route, "key", "id"), params.get(str(route, "param", str(route, "key", "id"))));
+        records.add(record);
+        return record;
+    }
+
+    /** The "where" list names params, as "param" or "param:field" ("field|field": either); a list skips params not given. */
     private boolean matches(JsonObject route, JsonObject record, Map<String, String> params, boolean all) {
         if (!route.has("where")) {
             return true;
@@ -208,7 +264,11 @@ public class EstateServer {
             if ((value == null || value.isEmpty() || anyValue) && !all) {
                 continue;
             }
-            if (value == null || !record.has(field) || !record.get(field).getAsString().equals(value)) {
+            boolean hit = false;
+            for (String f : field.split("\\|")) {
+                hit |= value != null && record.has(f) && record.get(f).getAsString().equals(value);
+            }
+            if (!hit) {
                 return false;
             }
         }
@@ -235,10 +295,36 @@ public class EstateServer {
         }
         if (route.has("set")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
-                record.add(e.getKey(), e.getValue());
+                record.add(e.getKey(), template(e.getValue(), params));
             }
         }
         return record;
+    }
+
+    private static JsonElement template(JsonElement value, Map<String, String> params) {
+        if (!value.isJsonPrimitive() || !value.getAsJsonPrimitive().isString()) {
+            return value;
+        }
+        return new JsonPrimitive(Pattern.compile("\\{(\\w+)(?:/(\\d+))?}").matcher(value.getAsString()).replaceAll(m -> Matcher.quoteReplacement(
+                m.group(2) == null ? params.getOrDefault(m.group(1), "")
+                        : new BigDecimal(params.get(m.group(1))).divide(new BigDecimal(m.group(2)), 2, RoundingMode.HALF_UP).toPlainString())));
+    }
+
+    private static byte[] qr(String text) throws IOException {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
     }
 
     private JsonElement page(JsonArray found, Map<String, String> params) {

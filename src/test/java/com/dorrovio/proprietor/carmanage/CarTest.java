@@ -97,11 +97,11 @@ public class CarTest {
     }
 
     @Test
-    public void noSpacesShowsTheEmptyView() throws Exception {
+    public void noSpacesShowsTheServersMessage() throws Exception {
         signIn("u2002", "5");
         ParkingListActivity page = Robolectric.buildActivity(ParkingListActivity.class).setup().get();
-        assertTrue(Host.await(() -> page.binding.emptyView.getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, page.binding.recycler.getVisibility());
+        TextView error = page.findViewById(R.id.tv_error_refresh);
+        assertTrue(Host.await(() -> error.getVisibility() == View.VISIBLE && "暂无车位".equals(error.getText().toString())));
     }
 
     @Test
@@ -181,6 +181,7 @@ public class CarTest {
 
     @Test
     public void renewsALeaseAndPays() throws Exception {
+        record("parkingSpaces", "plate", "粤A12345").addProperty("totalAmount", "98050");
         CheWeizulinActivity page = Robolectric.buildActivity(CheWeizulinActivity.class).setup().get();
         page.bindingView.etCarNum.setText("粤A12345");
         assertTrue(Host.shown(page.bindingView.btnQuery));
@@ -190,12 +191,12 @@ public class CarTest {
         assertEquals(CheWeizulinDetailsActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("B1-023", started[0].getStringExtra("parkSpaceName"));
         CheWeizulinDetailsActivity details = Robolectric.buildActivity(CheWeizulinDetailsActivity.class, started[0]).setup().get();
-        assertEquals("12个月/¥ 120000", ((TextView) details.bindingView.tvTotalAmount).getText().toString());
+        assertEquals("12个月/¥ 98050", ((TextView) details.bindingView.tvTotalAmount).getText().toString());
         assertTrue(Host.shown(details.bindingView.btnPay));
         details.bindingView.btnPay.performClick();
         assertTrue(Host.await(() -> (started[0] = Host.nextStarted()) != null));
         assertTrue(started[0].getComponent().getClassName().endsWith("ConfirmPayWayActivity_new"));
-        assertEquals("1200.00", started[0].getStringExtra("price"));
+        assertEquals("980.50", started[0].getStringExtra("price"));
         assertEquals(1, server.store("parkingOrders").getAsJsonArray().size());
     }
 

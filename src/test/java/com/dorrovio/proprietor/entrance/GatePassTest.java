@@ -14,10 +14,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.EstateServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GatePassTest {
 
     private EstateServer server;
@@ -41,6 +43,7 @@ public class GatePassTest {
         assertEquals("3", pass.get("count").getAsString());
         assertEquals("u1001", pass.get("userId").getAsString());
         assertTrue(Host.await(() -> page.bindingView.qrCodeEmpty.getVisibility() == View.GONE));
+        assertEquals(pass.get("passId").getAsString(), Entrance.qrText(page.bindingView.qrCodeImage));
         assertEquals(View.VISIBLE, page.bindingView.passDetailLayout.getVisibility());
         assertEquals(View.GONE, page.bindingView.passFormLayout.getVisibility());
         assertEquals("分享通行证", page.bindingView.submitButton.getText().toString());

@@ -7,14 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,12 +21,8 @@ import com.dorrovio.proprietor.entity.HasDoorBean;
 import com.dorrovio.proprietor.home.activity.AddVisitorActivity;
 import com.dorrovio.proprietor.home.activity.GenerateVisitorQRCodeActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.telvozo.access.utils.Coder;
 import com.telvozo.access.utils.Utils;
 
@@ -41,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 
 import standin.EstateServer;
 
@@ -82,16 +74,6 @@ public class VisitorTest {
         }
     }
 
-    private static String qrText(GenerateVisitorQRCodeActivity page) throws Exception {
-        ImageView image = page.bindingView.qrCodeImage;
-        assertTrue(Host.await(() -> image.getDrawable() instanceof BitmapDrawable));
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
-                Collections.singletonMap(DecodeHintType.CHARACTER_SET, "ISO-8859-1")).getText();
-    }
-
     private static GenerateVisitorQRCodeActivity pass(String comId, String doorType, long start, long end) throws Exception {
         ARouter.getInstance().build("/home/GenerateVisitorQRCodeActivity").withString("visitorName", "Wang Wu").withString("visitorMobile", "13900000009")
                 .withLong("visitorStartTime", start).withLong("visitorEndTime", end).withString("visitorPlate", "")
@@ -129,7 +111,7 @@ public class VisitorTest {
     @Test
     public void thePassShowsTheOfflineTelvozoCodeAndOffersToSaveIt() throws Exception {
         GenerateVisitorQRCodeActivity page = pass("1", "lilin", 1700000000000L, 1700086399000L);
-        String sent = new String(Coder.decrypt(qrText(page).getBytes(StandardCharsets.ISO_8859_1)), StandardCharsets.ISO_8859_1);
+        String sent = new String(Coder.decrypt(Entrance.qrText(page.bindingView.qrCodeImage).getBytes(StandardCharsets.ISO_8859_1)), StandardCharsets.ISO_8859_1);
         assertTrue(sent.contains(new String(Utils.timeToByteArray6(1700000000000L), StandardCharsets.ISO_8859_1)
                 + new String(Utils.timeToByteArray6(1700086399000L), StandardCharsets.ISO_8859_1)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -145,7 +127,8 @@ public class VisitorTest {
     @Test
     public void aGuanlinGateGetsTheServersCodeAndSharingCanBeCancelled() throws Exception {
         GenerateVisitorQRCodeActivity page = pass("2", "guanlin", 1700000000000L, 1700086399000L);
-        assertEquals("VC1001", qrText(page));
+        JsonArray codes = server.store("visitorCodes").getAsJsonArray();
+        assertEquals(codes.get(codes.size() - 1).getAsJsonObject().get("doorCode").getAsString(), Entrance.qrText(page.bindingView.qrCodeImage));
         page.bindingView.shareButton.performClick();
         assertTrue(Entrance.toasted("您已取消分享操作！"));
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.ApiConfig;
 import com.dorrovio.jiesoneframe.utils.LocationHelper;
 import com.dorrovio.jiesoneframe.utils.SpUtils2;
 import com.dorrovio.jiesoneframe.widget.magicindicator.MagicIndicator;
@@ -94,6 +95,7 @@ public class HomeTabTest {
         open();
         ViewPager banners = page.getView().findViewById(R.id.bannerPager);
         assertTrue(Host.await(() -> banners.getAdapter().getCount() == 2));
+        assertTrue("the banner's picture is drawn", Host.await(() -> ((ImageView) banners.getChildAt(0)).getDrawable() instanceof BitmapDrawable));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(1, banners.getCurrentItem());
         String to = Home.route(() -> banners.getChildAt(0).performClick());
@@ -180,11 +182,12 @@ public class HomeTabTest {
         open();
         assertTrue(Host.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue("the ad's picture is drawn", Host.await(() -> ((ImageView) ad.findViewById(R.id.iv_home_guanggao)).getDrawable() instanceof BitmapDrawable));
         String to = Home.route(() -> ad.findViewById(R.id.iv_home_guanggao).performClick());
         assertTrue(to, to.contains("https://estate.example/activity/spring-fair"));
         Host.settle(100);
         assertFalse(ad.isShowing());
-        assertEquals("static/ad/spring-fair.png", SpUtils2.getInstance(main).getString("homeAd", ""));
+        assertEquals(ApiConfig.BASE_URL + "static/ad/spring-fair.png", SpUtils2.getInstance(main).getString("homeAd", ""));
 
         ShadowDialog.reset();
         open();
@@ -207,7 +210,7 @@ public class HomeTabTest {
             assertFalse(dialog.isShowing());
             assertEquals("static/ad/new.png", SpUtils2.getInstance(main).getString("homeAd", ""));
         } finally {
-            ad.addProperty("imgUrl", "static/ad/spring-fair.png");
+            ad.addProperty("imgUrl", ApiConfig.BASE_URL + "static/ad/spring-fair.png");
             ad.addProperty("linkUrl", "https://estate.example/activity/spring-fair");
         }
     }

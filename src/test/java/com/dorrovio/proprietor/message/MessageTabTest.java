@@ -145,6 +145,7 @@ public class MessageTabTest {
         TextView readAll = findText(main.findViewById(R.id.titleBar), "全部已读");
         readAll.performClick();
         assertTrue(Host.await(() -> "标记完成".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("1", message("m4").get("isRead").getAsString());
         layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             assertEquals(View.GONE, list.getChildAt(i).findViewById(R.id.unreadDot).getVisibility());

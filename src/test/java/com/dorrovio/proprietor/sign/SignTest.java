@@ -177,7 +177,7 @@ public class SignTest {
     @Test
     public void weChatSignsInAKnownUserAndRegistersAnUnknownOne() throws Exception {
         Map<String, String> profile = new HashMap<>();
-        profile.put("uid", "u1001");
+        profile.put("uid", "wx-1001");
         UMShareAPI.setTestProfile(profile);
         login().binding.tvWechat.performClick();
         started(MainActivity.class);
@@ -202,6 +202,12 @@ public class SignTest {
         page.findViewById(R.id.btnRegister).performClick();
         started(MainActivity.class);
         assertEquals("zhaolei", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getNickName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tabBar).findViewWithTag("3").performClick();
+        assertTrue(Host.await(() -> "退出登录".equals(((TextView) main.findViewById(R.id.logoutButton)).getText().toString())));
+        LoginInfoManager.getInstance().clearLoginInfo();
+        login().binding.tvWechat.performClick();
+        started(MainActivity.class);
     }
 
     @Test

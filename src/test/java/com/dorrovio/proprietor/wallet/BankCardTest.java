@@ -63,24 +63,17 @@ public class BankCardTest {
     }
 
     @Test
-    public void aCardIsBoundByItsNumberThenTheHoldersDetailsAndTheTextedCode() throws Exception {
+    public void aFirstCardIsBoundByItsNumberThenTheHoldersDetailsAndTheTextedCode() throws Exception {
         Wallet.signIn("u1009");
-        JsonObject card = new JsonObject();
-        card.addProperty("userId", "u1009");
-        card.addProperty("bankAcount", "6222020000001111");
-        card.addProperty("bankName", "中国工商银行");
-        card.addProperty("bindStatus", "1");
-        server.store("bankCards").getAsJsonArray().add(card);
-
         ActivityController<Activity> number = Wallet.open(ARouter.getInstance().build("/my/BoundCard_cardNumberActivity"));
         Activity step1 = number.get();
-        assertTrue(Host.await(() -> "中国工商银行".equals(text(step1, R.id.bankNameText))));
-        assertEquals("6222020000001111", text(step1, R.id.cardNumberEdit));
+        assertTrue(Wallet.loaded());
         type(step1, R.id.cardNumberEdit, "6217001234560001");
         leaveCardNumber(step1);
         assertTrue(Host.await(() -> "中国建设银行".equals(text(step1, R.id.bankNameText))));
         step1.findViewById(R.id.nextButton).performClick();
         assertTrue(Host.await(() -> Host.routed("/my/BoundCard_phoneNumberActivity") != null));
+        JsonObject card = Wallet.record(server, "bankCards", "u1009");
         assertEquals("0", card.get("bindStatus").getAsString());
         assertEquals("6217001234560001", card.get("bankAcount").getAsString());
 
