@@ -7,7 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -92,6 +95,35 @@ public final class Host {
     /** The view is laid out on screen with a height, and a text view shows a text. */
     public static boolean shown(View view) {
         return view.isShown() && view.getHeight() > 0 && !(view instanceof TextView && ((TextView) view).length() == 0);
+    }
+
+    /** The text view under root that shows exactly this text, or null. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out tall enough for all its rows and returns row i. */
+    public static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.getLayoutManager().findViewByPosition(i);
+    }
+
+    /** Row i of the list, laid out, once the list has count rows. */
+    public static View row(RecyclerView list, int count, int i) throws InterruptedException {
+        if (!await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count)) {
+            throw new AssertionError("the list never showed " + count + " rows");
+        }
+        return row(list, i);
     }
 
     /** The next activity the app started, or null. */

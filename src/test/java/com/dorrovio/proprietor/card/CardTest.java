@@ -77,11 +77,7 @@ public class CardTest {
     }
 
     private static View row(Activity page, int listId, int count, int i) throws InterruptedException {
-        RecyclerView list = page.findViewById(listId);
-        assertTrue(Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.getLayoutManager().findViewByPosition(i);
+        return Host.row((RecyclerView) page.findViewById(listId), count, i);
     }
 
     private static boolean toasted(String text) throws InterruptedException {

@@ -52,7 +52,7 @@ public class CircleTest {
     }
 
     private View post(CircleFragment circle, int i) {
-        return Community.row(circle.binding.rvPost, i);
+        return Host.row(circle.binding.rvPost, i);
     }
 
     @Test
@@ -69,7 +69,7 @@ public class CircleTest {
         circle.binding.tvBlock.performClick();
         assertTrue(CircleFragment.getBottomSheetDialog(circle).isShowing());
         assertEquals(2, circle.binding.rvBlock.getAdapter().getItemCount());
-        Community.row(circle.binding.rvBlock, 1).performClick();
+        Host.row(circle.binding.rvBlock, 1).performClick();
         assertFalse(CircleFragment.getBottomSheetDialog(circle).isShowing());
         assertTrue(Host.await(() -> "出一辆儿童自行车".equals(Community.text(post(circle, 0), R.id.postContent))));
 
@@ -86,7 +86,7 @@ public class CircleTest {
         try {
             CircleFragment circle = open();
             circle.binding.tvBlock.performClick();
-            Community.row(circle.binding.rvBlock, 1).performClick();
+            Host.row(circle.binding.rvBlock, 1).performClick();
             assertTrue(Host.await(() -> circle.binding.rvPost.getAdapter().getItemCount() == 10));
             Community.pull(circle.binding.refresh, false);
             assertTrue(Host.await(() -> circle.binding.rvPost.getAdapter().getItemCount() == 11));

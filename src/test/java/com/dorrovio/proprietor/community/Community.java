@@ -7,7 +7,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
@@ -48,13 +47,6 @@ final class Community {
 
     static AppCompatActivity host() {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    }
-
-    /** Lays the list out tall enough for all its rows and returns row i. */
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.getLayoutManager().findViewByPosition(i);
     }
 
     /** What a pull on the refresh layout ends in: its refresh (down) or load-more (up) listener runs. */

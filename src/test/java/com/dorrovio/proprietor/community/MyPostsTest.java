@@ -65,16 +65,16 @@ public class MyPostsTest {
         Community.addCopies(server, "communityPosts", "communityPostId", "p3", 1);
         MyPostActivity my = open();
         RecyclerView list = page(my, 0, 3);
-        assertEquals("周末小区有跳蚤市场吗？", Community.text(Community.row(list, 0), R.id.postContent));
+        assertEquals("周末小区有跳蚤市场吗？", Community.text(Host.row(list, 0), R.id.postContent));
 
-        Community.row(list, 0).findViewById(R.id.unpraisedCountView).performClick();
-        assertTrue(Host.await(() -> "4".equals(Community.text(Community.row(list, 0), R.id.praisedCountView))));
-        Community.row(list, 0).findViewById(R.id.praisedCountView).performClick();
-        assertTrue(Host.await(() -> View.VISIBLE == Community.row(list, 0).findViewById(R.id.unpraisedCountView).getVisibility()));
-        assertEquals("3", Community.text(Community.row(list, 0), R.id.unpraisedCountView));
+        Host.row(list, 0).findViewById(R.id.unpraisedCountView).performClick();
+        assertTrue(Host.await(() -> "4".equals(Community.text(Host.row(list, 0), R.id.praisedCountView))));
+        Host.row(list, 0).findViewById(R.id.praisedCountView).performClick();
+        assertTrue(Host.await(() -> View.VISIBLE == Host.row(list, 0).findViewById(R.id.unpraisedCountView).getVisibility()));
+        assertEquals("3", Community.text(Host.row(list, 0), R.id.unpraisedCountView));
         assertEquals("2", Community.record(server, "communityPosts", "communityPostId", "p1").get("isPraise").getAsString());
 
-        Community.row(list, 2).findViewById(R.id.tvDelete).performClick();
+        Host.row(list, 2).findViewById(R.id.tvDelete).performClick();
         Community.sheetItems(ShadowDialog.getLatestDialog()).performItemClick(null, 0, 0);
         assertTrue(Host.await(() -> list.getAdapter().getItemCount() == 2));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -88,7 +88,7 @@ public class MyPostsTest {
         MyPostActivity my = open();
         RecyclerView list = page(my, 0, 3);
         Community.keepOnly(server, "communityPosts", "communityPostId", "p1", "p2", "p3", "p4");
-        Community.row(list, 2).findViewById(R.id.tvDelete).performClick();
+        Host.row(list, 2).findViewById(R.id.tvDelete).performClick();
         Community.sheetItems(ShadowDialog.getLatestDialog()).performItemClick(null, 0, 0);
         assertTrue(Host.await(() -> "帖子不存在".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -99,17 +99,17 @@ public class MyPostsTest {
     public void postsITookPartInAreLikedAndPlayTheirVideo() throws Exception {
         MyPostActivity my = open();
         RecyclerView list = page(my, 1, 2);
-        View p2 = Community.row(list, 1);
+        View p2 = Host.row(list, 1);
         assertEquals(View.VISIBLE, p2.findViewById(R.id.praisedText).getVisibility());
         p2.findViewById(R.id.praisedText).performClick();
-        assertTrue(Host.await(() -> "4".equals(Community.text(Community.row(list, 1), R.id.unpraisedText))));
+        assertTrue(Host.await(() -> "4".equals(Community.text(Host.row(list, 1), R.id.unpraisedText))));
         assertEquals("2", Community.record(server, "communityPosts", "communityPostId", "p2").get("isPraise").getAsString());
-        Community.row(list, 1).findViewById(R.id.unpraisedText).performClick();
-        assertTrue(Host.await(() -> View.VISIBLE == Community.row(list, 1).findViewById(R.id.praisedText).getVisibility()));
-        assertEquals("5", Community.text(Community.row(list, 1), R.id.praisedText));
+        Host.row(list, 1).findViewById(R.id.unpraisedText).performClick();
+        assertTrue(Host.await(() -> View.VISIBLE == Host.row(list, 1).findViewById(R.id.praisedText).getVisibility()));
+        assertEquals("5", Community.text(Host.row(list, 1), R.id.praisedText));
         assertEquals("1", Community.record(server, "communityPosts", "communityPostId", "p2").get("isPraise").getAsString());
 
-        Community.row(list, 1).findViewById(R.id.postMedia).performClick();
+        Host.row(list, 1).findViewById(R.id.postMedia).performClick();
         assertEquals("https://media.example/p2.mp4", Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl().toString());
         ((View) Jzvd.CURRENT_JZVD.getParent()).performClick();
         assertNull(Jzvd.CURRENT_JZVD);
@@ -119,10 +119,10 @@ public class MyPostsTest {
     public void anArticleITookPartInOpensInTheBrowserUnlessItHasNoPage() throws Exception {
         MyPostActivity my = open();
         RecyclerView list = page(my, 2, 2);
-        assertEquals("电梯安全常识", Community.text(Community.row(list, 0), R.id.tvTitle));
-        Community.row(list, 1).performClick();
+        assertEquals("电梯安全常识", Community.text(Host.row(list, 0), R.id.tvTitle));
+        Host.row(list, 1).performClick();
         assertNull(Host.nextStarted());
-        Community.row(list, 0).performClick();
+        Host.row(list, 0).performClick();
         Intent browser = Host.nextStarted();
         assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
         assertTrue(browser.getStringExtra(ARouter.RAW_URI).contains("calnId=k1"));

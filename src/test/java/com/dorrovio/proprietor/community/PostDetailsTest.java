@@ -46,7 +46,7 @@ public class PostDetailsTest {
     }
 
     private View comment(CommunityListDetailsActivity details, int i) {
-        return Community.row(details.binding.rvComment, i);
+        return Host.row(details.binding.rvComment, i);
     }
 
     @Test

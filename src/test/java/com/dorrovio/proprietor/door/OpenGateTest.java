@@ -11,8 +11,6 @@ import android.content.Context;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +84,7 @@ public class OpenGateTest {
         Door.later(600);
         Door.answer(Door.connect(lobby), 1);
         assertTrue(Host.await(() -> ShadowDialog.getLatestDialog().isShowing()
-                && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开门成功！")));
+                && Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开门成功！") != null));
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(300, shadowOf(vibrator).getMilliseconds());
         assertEquals(2, ShadowToneGenerator.getPlayedTones().size());
@@ -143,17 +141,4 @@ public class OpenGateTest {
         assertTrue(toasted("请到手机开门中设置默认门禁"));
     }
 
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }

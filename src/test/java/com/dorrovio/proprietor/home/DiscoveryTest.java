@@ -78,7 +78,7 @@ public class DiscoveryTest {
     }
 
     private VideoDetailsActivity openVideo(int row) throws InterruptedException {
-        assertTrue(Home.route(() -> Home.row(finds, row).performClick()).contains("VideoDetailsActivity"));
+        assertTrue(Home.route(() -> Host.row(finds, row).performClick()).contains("VideoDetailsActivity"));
         VideoDetailsActivity video = Robolectric.buildActivity(VideoDetailsActivity.class, Home.started).setup().get();
         assertTrue(Host.await(() -> VideoDetailsActivity.r(video).isPlaying()));
         return video;
@@ -91,7 +91,7 @@ public class DiscoveryTest {
     @Test
     public void discoveryListsItemsOpensArticlesAndSearchesTheList() throws Exception {
         openFind(3);
-        String to = Home.route(() -> Home.row(finds, 1).performClick());
+        String to = Home.route(() -> Host.row(finds, 1).performClick());
         assertTrue(to, to.contains("BrowserActivity") && to.contains("https://estate.example/article/a1"));
         assertTrue(Home.route(() -> ((View) finds.getParent()).findViewById(R.id.findSearch).performClick()).contains("SearchActivity"));
         assertTrue(Home.route(() -> ((View) finds.getParent()).findViewById(R.id.findSearchEntry).performClick()).contains("SearchActivity"));

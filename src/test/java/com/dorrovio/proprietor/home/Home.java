@@ -1,7 +1,6 @@
 package com.dorrovio.proprietor.home;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -80,13 +79,6 @@ final class Home {
             all.addAll(all.get(i).getChildFragmentManager().getFragments());
         }
         return null;
-    }
-
-    /** Lays the list out tall enough for all its rows and returns row i. */
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.getLayoutManager().findViewByPosition(i);
     }
 
     static int count(RecyclerView list) {

@@ -133,10 +133,10 @@ public class HomeTabTest {
     @Test
     public void shortcutsAndLifeServicesComeFromTheServerAndOpenTheirPages() throws Exception {
         open();
-        assertEquals("报事报修", ((TextView) Home.row(list(R.id.positionList), 3).findViewById(R.id.tvTitle)).getText().toString());
-        assertTrue(Home.route(() -> Home.row(list(R.id.positionList), 3).performClick()).contains("RepairActivity341"));
-        assertTrue(Home.route(() -> Home.row(list(R.id.positionList), 0).performClick()).contains("OpenGateActivity"));
-        String to = Home.route(() -> Home.row(list(R.id.lifeServiceList), 0).performClick());
+        assertEquals("报事报修", ((TextView) Host.row(list(R.id.positionList), 3).findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(Home.route(() -> Host.row(list(R.id.positionList), 3).performClick()).contains("RepairActivity341"));
+        assertTrue(Home.route(() -> Host.row(list(R.id.positionList), 0).performClick()).contains("OpenGateActivity"));
+        String to = Home.route(() -> Host.row(list(R.id.lifeServiceList), 0).performClick());
         assertTrue(to, to.contains("cleaning.html?user_id=u1001&token=token-1&phone=13800000001"));
         MarqueeView notices = page.getView().findViewById(R.id.noticeMarquee);
         assertEquals(1, notices.getChildCount());
@@ -147,11 +147,11 @@ public class HomeTabTest {
     public void shortcutsFollowTheCommunityAndTheSignIn() throws Exception {
         Home.signIn("3", "1");
         open();
-        assertTrue(Home.route(() -> Home.row(list(R.id.positionList), 0).performClick()).contains("BlankActivity"));
+        assertTrue(Home.route(() -> Host.row(list(R.id.positionList), 0).performClick()).contains("BlankActivity"));
         Home.signIn("-1", "1");
-        assertTrue(Home.route(() -> Home.row(list(R.id.positionList), 1).performClick()).contains("AddVisitorActivity"));
+        assertTrue(Home.route(() -> Host.row(list(R.id.positionList), 1).performClick()).contains("AddVisitorActivity"));
         LoginInfoManager.getInstance().clearLoginInfo();
-        assertTrue(Home.route(() -> Home.row(list(R.id.positionList), 2).performClick()).contains("GoLoginActivity"));
+        assertTrue(Home.route(() -> Host.row(list(R.id.positionList), 2).performClick()).contains("GoLoginActivity"));
     }
 
     @Test
@@ -167,8 +167,8 @@ public class HomeTabTest {
             ((OnLoadMoreListener) field(refresh, SmartRefreshLayout.class, "mLoadMoreListener")).onLoadMore(refresh);
             assertTrue(Host.await(() -> Home.count(list(R.id.hotPostList)) == 11));
             assertFalse((boolean) field(refresh, SmartRefreshLayout.class, "mEnableLoadMore"));
-            Home.row(list(R.id.hotPostList), 0).findViewById(R.id.tvPraise).performClick();
-            TextView praised = Home.row(list(R.id.hotPostList), 0).findViewById(R.id.tvPraised);
+            Host.row(list(R.id.hotPostList), 0).findViewById(R.id.tvPraise).performClick();
+            TextView praised = Host.row(list(R.id.hotPostList), 0).findViewById(R.id.tvPraised);
             assertTrue(Host.await(() -> "4".equals(praised.getText().toString())));
         } finally {
             while (posts.size() > 2) {

@@ -52,7 +52,7 @@ public class PraiseListTest {
             PraiseListActivity activity = Robolectric.buildActivity(PraiseListActivity.class).setup().get();
             RecyclerView all = list(activity, 0);
             assertTrue(Host.await(() -> Home.count(all) == 2));
-            assertEquals(View.GONE, Home.row(all, 0).findViewById(R.id.tvDelete).getVisibility());
+            assertEquals(View.GONE, Host.row(all, 0).findViewById(R.id.tvDelete).getVisibility());
 
             TextView mineTitle = (TextView) ((ViewGroup) ((ViewGroup) ((MagicIndicator) activity.findViewById(R.id.magicIndicator))
                     .getNavigator().getChildAt(0)).getChildAt(0)).getChildAt(1);
@@ -60,9 +60,9 @@ public class PraiseListTest {
             assertEquals(1, PraiseListActivity.c(activity).viewPager.getCurrentItem());
             RecyclerView mine = list(activity, 1);
             assertTrue(Host.await(() -> Home.count(mine) == 1));
-            assertEquals("保洁 张阿姨", ((TextView) Home.row(mine, 0).findViewById(R.id.tvStaff)).getText().toString());
+            assertEquals("保洁 张阿姨", ((TextView) Host.row(mine, 0).findViewById(R.id.tvStaff)).getText().toString());
 
-            Home.row(mine, 0).findViewById(R.id.tvDelete).performClick();
+            Host.row(mine, 0).findViewById(R.id.tvDelete).performClick();
             assertTrue(Host.await(() -> {
                 ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
                 return Home.count(mine) == 0;

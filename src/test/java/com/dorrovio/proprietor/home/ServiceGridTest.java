@@ -44,14 +44,14 @@ public class ServiceGridTest {
         View root = page.findViewById(R.id.recyclerView);
         RecyclerView services = grid(root, R.id.rc_diamond_position);
         assertEquals(4, Home.count(services));
-        assertTrue(Home.route(() -> Home.row(services, 0).performClick()).contains("SignInActivity"));
-        assertTrue(Home.route(() -> Home.row(services, 2).performClick()).contains("MyCardVoucherActivity"));
+        assertTrue(Home.route(() -> Host.row(services, 0).performClick()).contains("SignInActivity"));
+        assertTrue(Home.route(() -> Host.row(services, 2).performClick()).contains("MyCardVoucherActivity"));
         RecyclerView life = grid(root, R.id.rc_life_service);
-        String to = Home.route(() -> Home.row(life, 0).performClick());
+        String to = Home.route(() -> Host.row(life, 0).performClick());
         assertTrue(to, to.contains("cleaning.html?user_id=u1001&token=token-1"));
 
         Home.signIn("1", "1");
-        assertTrue("an unverified resident is sent to verify", Home.route(() -> Home.row(services, 0).performClick()).contains("GoCheckIdActivity"));
+        assertTrue("an unverified resident is sent to verify", Home.route(() -> Host.row(services, 0).performClick()).contains("GoCheckIdActivity"));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class ServiceGridTest {
         assertTrue(ad.isShowing());
         ad.findViewById(R.id.iv_home_cancel).performClick();
 
-        assertTrue(Home.route(() -> Home.row(grid, 2).performClick()).contains("LifePaymentActivity"));
+        assertTrue(Home.route(() -> Host.row(grid, 2).performClick()).contains("LifePaymentActivity"));
         String to = Home.route(() -> services.getView().findViewById(R.id.codeLayout).performClick());
         assertTrue(to, to.contains("get_user_code?user_id=u1001"));
     }

@@ -142,7 +142,7 @@ public class MessageTabTest {
         message("m4").addProperty("isRead", "0");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = openTab(main, 7);
-        TextView readAll = findText(main.findViewById(R.id.titleBar), "全部已读");
+        TextView readAll = Host.find(main.findViewById(R.id.titleBar), "全部已读");
         readAll.performClick();
         assertTrue(Host.await(() -> "标记完成".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("1", message("m4").get("isRead").getAsString());
@@ -173,19 +173,4 @@ public class MessageTabTest {
         assertEquals(View.GONE, main.findViewById(R.id.recyclerView).getVisibility());
     }
 
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -45,26 +45,26 @@ public class HouseTest {
     @Test
     public void aHouseOpensItsMembersWhoAreApprovedOrRemoved() throws Exception {
         MyHouseActivity page = Robolectric.buildActivity(MyHouseActivity.class).setup().get();
-        View house = My.row(list(page, 0), 2, 0);
+        View house = Host.row(list(page, 0), 2, 0);
         assertEquals("Garden Court 1-1-101", My.text(house, R.id.tvRoomName));
-        assertEquals("待审核", My.text(My.row(list(page, 0), 2, 1), R.id.tvRoomStatus));
+        assertEquals("待审核", My.text(Host.row(list(page, 0), 2, 1), R.id.tvRoomStatus));
         house.findViewById(R.id.firstActionView).performClick();
         assertEquals(1, page.bindingView.viewPager.getCurrentItem());
 
         RecyclerView people = list(page, 1);
-        View waiting = My.row(people, 3, 1);
+        View waiting = Host.row(people, 3, 1);
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.btnReview).getVisibility());
         assertEquals(View.GONE, waiting.findViewById(R.id.btnDelete).getVisibility());
         waiting.findViewById(R.id.btnReview).performClick();
         My.sheet(0);
         assertTrue(My.toasted("审核完成"));
         assertEquals("5", My.record(server, "roomMembers", "memberId", "m2").get("roomStatus").getAsString());
-        assertEquals("已认证", My.text(My.row(people, 3, 1), R.id.tvStatus));
+        assertEquals("已认证", My.text(Host.row(people, 3, 1), R.id.tvStatus));
 
-        My.row(people, 3, 2).findViewById(R.id.btnDelete).performClick();
+        Host.row(people, 3, 2).findViewById(R.id.btnDelete).performClick();
         My.sheet(0);
         assertTrue(My.toasted("删除成功"));
-        My.row(people, 2, 0);
+        Host.row(people, 2, 0);
         assertNull(My.record(server, "roomMembers", "memberId", "m3"));
     }
 
@@ -73,13 +73,13 @@ public class HouseTest {
     @Test
     public void aRefusedMemberStaysAndBackReturnsToTheHouses() throws Exception {
         MyHouseActivity page = Robolectric.buildActivity(MyHouseActivity.class).setup().get();
-        My.row(list(page, 0), 2, 0).findViewById(R.id.secondActionView).performClick();
+        Host.row(list(page, 0), 2, 0).findViewById(R.id.secondActionView).performClick();
         RecyclerView people = list(page, 1);
-        My.row(people, 3, 1).findViewById(R.id.btnReview).performClick();
+        Host.row(people, 3, 1).findViewById(R.id.btnReview).performClick();
         My.sheet(1);
         assertTrue(My.toasted("审核完成"));
         assertEquals("4", My.record(server, "roomMembers", "memberId", "m2").get("roomStatus").getAsString());
-        assertEquals("已拒绝", My.text(My.row(people, 3, 1), R.id.tvStatus));
+        assertEquals("已拒绝", My.text(Host.row(people, 3, 1), R.id.tvStatus));
         page.onBackPressed();
         assertEquals(0, page.bindingView.viewPager.getCurrentItem());
         assertTrue(Host.await(() -> !page.isFinishing()));

@@ -57,17 +57,17 @@ public class ListsTest {
     public void favouritesShowATabPerKind() throws Exception {
         MyCollectActivity page = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         RecyclerView goods = MyCollectActivity.getFragments(page).get(0).getView().findViewById(R.id.recyclerView);
-        assertEquals("Rice 5kg", My.text(My.row(goods, 1, 0), android.R.id.text1));
+        assertEquals("Rice 5kg", My.text(Host.row(goods, 1, 0), android.R.id.text1));
         My.click(page.bindingView.magicIndicator, "视频");
         assertEquals(1, page.bindingView.viewPager.getCurrentItem());
         RecyclerView videos = MyCollectActivity.getFragments(page).get(1).getView().findViewById(R.id.recyclerView);
-        assertEquals("Garden Court spring fair", My.text(My.row(videos, 1, 0), android.R.id.text1));
+        assertEquals("Garden Court spring fair", My.text(Host.row(videos, 1, 0), android.R.id.text1));
     }
 
     @Test
     public void anInvoiceTitleOpensWithItsData() throws Exception {
         InvoiceTitleListActivity page = Robolectric.buildActivity(InvoiceTitleListActivity.class).setup().get();
-        View row = My.row(page.bindingView.recyclerView, 2, 1);
+        View row = Host.row(page.bindingView.recyclerView, 2, 1);
         assertEquals("Garden Trading Co.", My.text(row, R.id.tvTitleName));
         row.performClick();
         InvoiceTitleListItemBean data = (InvoiceTitleListItemBean) Host.routed("/my/InvoiceTitleDetailActivity").getExtras().getSerializable("data");
@@ -77,13 +77,13 @@ public class ListsTest {
     @Test
     public void mySuggestionsAreListedAndRefreshed() throws Exception {
         SuggestionsActivity page = Robolectric.buildActivity(SuggestionsActivity.class, new Intent().putExtra("suggestionsType", 1)).setup().get();
-        assertEquals("回复：Fixed on 2024-04-02", My.text(My.row(page.bindingView.recyclerView, 2, 0), R.id.tvReply));
-        assertEquals("待回复", My.text(My.row(page.bindingView.recyclerView, 2, 1), R.id.tvReply));
+        assertEquals("回复：Fixed on 2024-04-02", My.text(Host.row(page.bindingView.recyclerView, 2, 0), R.id.tvReply));
+        assertEquals("待回复", My.text(Host.row(page.bindingView.recyclerView, 2, 1), R.id.tvReply));
         JsonObject added = My.record(server, "suggestions", "content", "More bike racks").deepCopy();
         added.addProperty("content", "Quieter lifts");
         server.store("suggestions").getAsJsonArray().add(added);
         pull(page);
-        assertEquals("Quieter lifts", My.text(My.row(page.bindingView.recyclerView, 3, 2), R.id.tvContent));
+        assertEquals("Quieter lifts", My.text(Host.row(page.bindingView.recyclerView, 3, 2), R.id.tvContent));
     }
 
     // rules and error paths
@@ -91,7 +91,7 @@ public class ListsTest {
     @Test
     public void praisesAreAListOfTheirOwnAndAnEmptyListSaysSo() throws Exception {
         SuggestionsActivity page = Robolectric.buildActivity(SuggestionsActivity.class, new Intent().putExtra("suggestionsType", 2)).setup().get();
-        assertEquals("Thanks to the night guard", My.text(My.row(page.bindingView.recyclerView, 1, 0), R.id.tvContent));
+        assertEquals("Thanks to the night guard", My.text(Host.row(page.bindingView.recyclerView, 1, 0), R.id.tvContent));
         server.store("suggestions").getAsJsonArray().remove(2);
         pull(page);
         assertTrue(Host.await(() -> page.bindingView.emptyView.getVisibility() == View.VISIBLE));

@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.proprietor.Host;
@@ -48,26 +46,11 @@ final class My {
 
     /** Clicks the view under root that shows exactly this text. */
     static void click(View root, String text) {
-        View found = find(root, text);
+        View found = Host.find(root, text);
         if (found == null) {
             throw new AssertionError("no view shows " + text);
         }
         found.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the button with this text in the latest dialog. */
@@ -79,16 +62,6 @@ final class My {
     static void sheet(int i) {
         ListView items = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         items.performItemClick(null, i, 0);
-    }
-
-    /** Lays the list out tall enough for all its rows and returns row i once the list has count rows. */
-    static View row(RecyclerView list, int count, int i) throws InterruptedException {
-        if (!Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count)) {
-            throw new AssertionError("the list never showed " + count + " rows");
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.getLayoutManager().findViewByPosition(i);
     }
 
     static String text(View root, int id) {

@@ -83,14 +83,14 @@ public class PointsTest {
     @Test
     public void pointTasksRouteToTheirFeatures() throws Exception {
         SignInActivity page = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        My.row(page.bindingView.taskRecyclerView, 3, 2).performClick();
+        Host.row(page.bindingView.taskRecyclerView, 3, 2).performClick();
         assertEquals(IntegralActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
-        My.row(page.bindingView.taskRecyclerView, 3, 1).performClick();
+        Host.row(page.bindingView.taskRecyclerView, 3, 1).performClick();
         assertTrue(Host.nextStarted().getComponent().getClassName().endsWith("PersonalInfoActivity"));
-        My.row(page.bindingView.taskRecyclerView, 3, 0).performClick();
+        Host.row(page.bindingView.taskRecyclerView, 3, 0).performClick();
         assertTrue(Host.nextStarted().getStringExtra("webUrl").endsWith("homeViewService/getPointsRule"));
         assertEquals(View.VISIBLE, page.bindingView.mallTitleView.getVisibility());
-        assertEquals("200积分", My.text(My.row(page.bindingView.mallRecyclerView, 3, 0), R.id.tvGoodsPoints));
+        assertEquals("200积分", My.text(Host.row(page.bindingView.mallRecyclerView, 3, 0), R.id.tvGoodsPoints));
     }
 
     @Test
@@ -102,16 +102,16 @@ public class PointsTest {
             goods.add(more);
         }
         IntegralActivity page = Robolectric.buildActivity(IntegralActivity.class).setup().get();
-        My.row(page.bindingView.recyclerView, 10, 1).performClick();
+        Host.row(page.bindingView.recyclerView, 10, 1).performClick();
         assertTrue(Host.nextStarted().getStringExtra("webUrl").endsWith("static/goods/g2.html?from=app&goodsId=g2&token=token-1"));
         loadMore(page.bindingView.refreshLayout);
-        My.row(page.bindingView.recyclerView, 12, 11);
+        Host.row(page.bindingView.recyclerView, 12, 11);
         loadMore(page.bindingView.refreshLayout);
         assertTrue(My.toasted("没有数据！"));
 
         page.bindingView.exchangeRecordButton.performClick();
         IntegralExchangeRecordActivity records = Robolectric.buildActivity(IntegralExchangeRecordActivity.class, Host.nextStarted()).setup().get();
-        View first = My.row(records.bindingView.recyclerView, 2, 0);
+        View first = Host.row(records.bindingView.recyclerView, 2, 0);
         assertEquals("Rice 5kg", My.text(first, R.id.tvGoodsName));
         assertEquals("-200积分", My.text(first, R.id.tvPoints));
     }
@@ -122,9 +122,9 @@ public class PointsTest {
     public void anUncheckedRoomGoesToIdentityCheckingAndGoodsWithoutAPageSaySo() throws Exception {
         My.signIn("3");
         SignInActivity page = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        My.row(page.bindingView.taskRecyclerView, 3, 2).performClick();
+        Host.row(page.bindingView.taskRecyclerView, 3, 2).performClick();
         assertNotNull(Host.routed("/base/GoCheckIdActivity"));
-        My.row(page.bindingView.mallRecyclerView, 3, 2).performClick();
+        Host.row(page.bindingView.mallRecyclerView, 3, 2).performClick();
         assertTrue(My.toasted("商品地址为空！"));
     }
 

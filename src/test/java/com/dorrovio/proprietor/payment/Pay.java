@@ -2,10 +2,6 @@ package com.dorrovio.proprietor.payment;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
@@ -52,7 +48,7 @@ final class Pay {
 
     /** Taps the view showing this text in the latest dialog. */
     static void answer(String button) {
-        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+        View found = Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
         if (found == null) {
             throw new AssertionError("no button " + button);
         }
@@ -61,32 +57,7 @@ final class Pay {
 
     static boolean dialogShows(String text) {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Row i of the list once it has count rows. */
-    static View row(RecyclerView list, int count, int i) throws InterruptedException {
-        if (!Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count)) {
-            throw new AssertionError("the list never showed " + count + " rows");
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.getLayoutManager().findViewByPosition(i);
+                && Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
     }
 
     static JsonObject record(EstateServer server, String collection, String key, String id) {

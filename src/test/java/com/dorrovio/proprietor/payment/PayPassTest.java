@@ -70,7 +70,7 @@ public class PayPassTest {
         assertEquals("-12.50", page.bindingView.tvRealMoney.getText().toString());
         assertEquals("C2001", page.bindingView.tvOrderNo.getText().toString());
         assertEquals("业主卡", page.bindingView.tvCardName.getText().toString());
-        assertEquals("家庭卡(共享)", ((TextView) Pay.row(page.bindingView.recycler, 2, 1).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("家庭卡(共享)", ((TextView) Host.row(page.bindingView.recycler, 2, 1).findViewById(R.id.tvName)).getText().toString());
 
         page.bindingView.btnPay.performClick();
         PayPassDialog dialog = PayOrderInfoActivity.getPayDialog(page);

@@ -77,7 +77,7 @@ public class PaymentTest {
     /** Places the order by Alipay; the Alipay SDK here answers "not paid". */
     private SelectPayWayActivity payByAlipay(String billId) throws Exception {
         SelectPayWayActivity page = selectPayWay(billId, "LifePay");
-        Pay.row(page.bindingView.recyclerView, 3, 1).performClick();
+        Host.row(page.bindingView.recyclerView, 3, 1).performClick();
         page.bindingView.btnPay.performClick();
         assertTrue(Pay.toasted("支付失败"));
         return page;
@@ -126,7 +126,7 @@ public class PaymentTest {
         ConfirmPayWayActivity_new page = Robolectric.buildActivity(ConfirmPayWayActivity_new.class,
                 Pay.started(ConfirmPayWayActivity_new.class)).setup().get();
         assertEquals("￥ 20.00", page.bindingView.tvPrice.getText().toString());
-        Pay.row(page.bindingView.recyclerPayWay, 3, 0);
+        Host.row(page.bindingView.recyclerPayWay, 3, 0);
         page.bindingView.btnConfirmPay.performClick();
 
         ShadowActivity.IntentForResult ask = shadowOf(page).getNextStartedActivityForResult();
@@ -219,7 +219,7 @@ public class PaymentTest {
     @Test
     public void payingWithNoPayWayChosenOrOneThePageCannotUseIsRefused() throws Exception {
         SelectPayWayActivity page = selectPayWay("B13", "LifePay");
-        Pay.row(page.bindingView.recyclerView, 3, 0);
+        Host.row(page.bindingView.recyclerView, 3, 0);
         SelectPayWayActivity.setPayType(page, "");
         page.bindingView.btnPay.performClick();
         assertTrue(Pay.toasted("请先选择支付方式"));
@@ -236,7 +236,7 @@ public class PaymentTest {
         ConfirmPaySelectPayType.start("18.00", "1", "{\"billId\":\"B14\"}", "LifePay");
         ConfirmPaySelectPayType page = Robolectric.buildActivity(ConfirmPaySelectPayType.class, Pay.started(ConfirmPaySelectPayType.class)).setup().get();
         assertEquals("￥ 18.00", page.bindingView.totalPriceText.getText().toString());
-        Pay.row(page.bindingView.payWayRecyclerView, 3, 2).performClick();
+        Host.row(page.bindingView.payWayRecyclerView, 3, 2).performClick();
         page.bindingView.confirmPayButton.performClick();
         assertTrue(Pay.toasted("请先安装微信客户端"));
 

@@ -56,7 +56,7 @@ public class BankCardTest {
     @Test
     public void myBoundCardIsListedByBankAndLastFourDigits() throws Exception {
         Activity page = Wallet.open(ARouter.getInstance().build("/my/MyBankCardActivity")).get();
-        View row = Wallet.row(page.findViewById(R.id.bankCardRecyclerView), 1, 0);
+        View row = Host.row(page.findViewById(R.id.bankCardRecyclerView), 1, 0);
         assertEquals("中国工商银行", ((TextView) row.findViewById(R.id.bankNameText)).getText().toString());
         assertEquals("**** **** **** 7890", ((TextView) row.findViewById(R.id.cardNumberText)).getText().toString());
         assertEquals(View.GONE, page.findViewById(R.id.addBankCardButton).getVisibility());
@@ -127,7 +127,7 @@ public class BankCardTest {
 
         step1.findViewById(R.id.selectBank).performClick();
         Activity banks = Wallet.started().get();
-        View row = Wallet.row(banks.findViewById(R.id.bankRecyclerView), 3, 2);
+        View row = Host.row(banks.findViewById(R.id.bankRecyclerView), 3, 2);
         assertEquals("招商银行", ((TextView) row.findViewById(R.id.bankNameText)).getText().toString());
         row.performClick();
         assertTrue(banks.isFinishing());

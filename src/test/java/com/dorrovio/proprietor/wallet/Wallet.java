@@ -2,9 +2,6 @@ package com.dorrovio.proprietor.wallet;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -59,16 +56,6 @@ final class Wallet {
 
     static boolean toasted(String text) throws InterruptedException {
         return Host.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Lays the list out tall enough for all its rows and returns row i once the list has count rows. */
-    static View row(RecyclerView list, int count, int i) throws InterruptedException {
-        if (!Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count)) {
-            throw new AssertionError("the list never showed " + count + " rows");
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.getLayoutManager().findViewByPosition(i);
     }
 
     /** The last record of the collection that belongs to the user. */

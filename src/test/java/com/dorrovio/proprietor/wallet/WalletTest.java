@@ -83,11 +83,11 @@ public class WalletTest {
         addRecords("u1003", 0, 12);
         Activity page = open("/my/WalletRecordActivity");
         RecyclerView list = page.findViewById(R.id.recordRecyclerView);
-        View first = Wallet.row(list, 10, 0);
+        View first = Host.row(list, 10, 0);
         assertEquals("物业费1", ((TextView) first.findViewById(R.id.titleText)).getText().toString());
         assertEquals("-1.00", ((TextView) first.findViewById(R.id.amountText)).getText().toString());
         pullUp(page);
-        Wallet.row(list, 12, 11);
+        Host.row(list, 12, 11);
         pullUp(page);
         Host.settle(500);
         assertEquals(12, list.getAdapter().getItemCount());
@@ -163,7 +163,7 @@ public class WalletTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.emptyView).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
         page.findViewById(R.id.lastMonthButton).performClick();
-        Wallet.row(list, 1, 0);
+        Host.row(list, 1, 0);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertTrue(page.findViewById(R.id.nextMonthButton).isEnabled());
     }
