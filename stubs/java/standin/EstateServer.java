@@ -24,12 +24,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -134,8 +133,12 @@ public class EstateServer {
      * "$last" (last page?) and "$total" (records found).
      * "shape" wraps the answer: the string "$" inside it stands for the answer.
      * "join" {"from", "where"} lends the params not given the fields of the first record it finds, or "fail".
-     * "{param}" in a "set" string stands for that param's value ("add" gives its new key as a param),
-     * "{param/N}" for it divided by N, to two decimals. "qr" answers that field of the answer as a QR code (PNG).
+     * "{param}" in a "set" string stands for that param's value ("add" gives its new key as a param);
+     * "setIf" {param: {field: value}} sets those fields too when that param is given.
+     * "others" {"where", "set"} on an "update" sets its "set" on the other records matching its "where".
+     * "checkIn" {"into", "points"} on an "add" of a date: that record's points grow by "points", and its
+     * curCheckDays by one when the list holds the day before, or start again at 1.
+     * "qr" answers that field of the answer as a QR code (PNG).
      */
     private JsonObject answer(JsonObject route, Map<String, String> params) {
         String op = str(route, "op", "get");
@@ -200,6 +203,12 @@ public class EstateServer {
                     result = record;
                 }
                 records.add(result);
+                if (route.has("checkIn")) {
+                    JsonObject into = store.getAsJsonObject(route.getAsJsonObject("checkIn").get("into").getAsString());
+                    into.addProperty("points", String.valueOf(into.get("points").getAsInt() + route.getAsJsonObject("checkIn").get("points").getAsInt()));
+                    boolean streak = records.contains(new JsonPrimitive(LocalDate.parse(result.getAsString()).minusDays(1).toString()));
+                    into.addProperty("curCheckDays", String.valueOf(streak ? into.get("curCheckDays").getAsInt() + 1 : 1));
+                }
                 break;
             }
             case "update":
@@ -221,8 +230,12 @@ public class EstateServer {
                             }
                         }
                         result = r;
-                        if (!all) {
+                        if (!all && !route.has("others")) {
                             break;
+                        }
+                    } else if (route.has("others") && matches(route.getAsJsonObject("others"), r, params, true)) {
+                        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("others").getAsJsonObject("set").entrySet()) {
+                            r.add(e.getKey(), e.getValue());
                         }
                     }
                 }
@@ -298,6 +311,15 @@ public class EstateServer {
                 record.add(e.getKey(), template(e.getValue(), params));
             }
         }
+        if (route.has("setIf")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("setIf").entrySet()) {
+                if (!params.getOrDefault(e.getKey(), "").isEmpty()) {
+                    for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                        record.add(f.getKey(), f.getValue());
+                    }
+                }
+            }
+        }
         return record;
     }
 
@@ -305,9 +327,8 @@ public class EstateServer {
         if (!value.isJsonPrimitive() || !value.getAsJsonPrimitive().isString()) {
             return value;
         }
-        return new JsonPrimitive(Pattern.compile("\\{(\\w+)(?:/(\\d+))?}").matcher(value.getAsString()).replaceAll(m -> Matcher.quoteReplacement(
-                m.group(2) == null ? params.getOrDefault(m.group(1), "")
-                        : new BigDecimal(params.get(m.group(1))).divide(new BigDecimal(m.group(2)), 2, RoundingMode.HALF_UP).toPlainString())));
+        return new JsonPrimitive(Pattern.compile("\\{(\\w+)}").matcher(value.getAsString()).replaceAll(m -> Matcher.quoteReplacement(
+                params.getOrDefault(m.group(1), ""))));
     }
 
     private static byte[] qr(String text) throws IOException {

@@ -181,7 +181,7 @@ public class CarTest {
 
     @Test
     public void renewsALeaseAndPays() throws Exception {
-        record("parkingSpaces", "plate", "粤A12345").addProperty("totalAmount", "98050");
+        record("parkingSpaces", "plate", "粤A12345").addProperty("totalAmount", "980");
         CheWeizulinActivity page = Robolectric.buildActivity(CheWeizulinActivity.class).setup().get();
         page.bindingView.etCarNum.setText("粤A12345");
         assertTrue(Host.shown(page.bindingView.btnQuery));
@@ -191,12 +191,12 @@ public class CarTest {
         assertEquals(CheWeizulinDetailsActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("B1-023", started[0].getStringExtra("parkSpaceName"));
         CheWeizulinDetailsActivity details = Robolectric.buildActivity(CheWeizulinDetailsActivity.class, started[0]).setup().get();
-        assertEquals("12个月/¥ 98050", ((TextView) details.bindingView.tvTotalAmount).getText().toString());
+        assertEquals("12个月/¥ 980", ((TextView) details.bindingView.tvTotalAmount).getText().toString());
         assertTrue(Host.shown(details.bindingView.btnPay));
         details.bindingView.btnPay.performClick();
         assertTrue(Host.await(() -> (started[0] = Host.nextStarted()) != null));
         assertTrue(started[0].getComponent().getClassName().endsWith("ConfirmPayWayActivity_new"));
-        assertEquals("980.50", started[0].getStringExtra("price"));
+        assertEquals("980", started[0].getStringExtra("price"));
         assertEquals(1, server.store("parkingOrders").getAsJsonArray().size());
     }
 

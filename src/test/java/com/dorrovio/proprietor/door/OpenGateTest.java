@@ -88,6 +88,11 @@ public class OpenGateTest {
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(300, shadowOf(vibrator).getMilliseconds());
         assertEquals(2, ShadowToneGenerator.getPlayedTones().size());
+        ShadowToast.reset();
+        row(0).performLongClick();
+        assertTrue(toasted("设置成功"));
+        row(1);
+        assertEquals("East Gate", page.bindingView.defaultDoorName.getText().toString());
     }
 
     @Test

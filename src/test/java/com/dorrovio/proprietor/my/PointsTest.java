@@ -77,6 +77,8 @@ public class PointsTest {
         assertTrue(My.toasted("签到成功，积分+5"));
         assertTrue(Host.await(() -> "已签到".equals(page.bindingView.signInButton.getText().toString())));
         assertFalse(page.bindingView.signInButton.isEnabled());
+        assertEquals("25", page.bindingView.pointsText.getText().toString());
+        assertEquals("已连续签到1天", page.bindingView.checkDaysText.getText().toString());
         assertEquals(today(), server.store("userCheck").getAsJsonObject().getAsJsonArray("list").get(2).getAsString());
     }
 

@@ -25,6 +25,7 @@ import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.proprietor.Host;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.home.activity.MainActivity;
+import com.dorrovio.proprietor.my.widget.SimpleGroupView;
 import com.dorrovio.proprietor.service.activity.BrowserActivity;
 import com.dorrovio.proprietor.sign.activity.ForgetPwdActivity;
 import com.dorrovio.proprietor.sign.activity.IdVerificationActivity;
@@ -205,6 +206,8 @@ public class SignTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tabBar).findViewWithTag("3").performClick();
         assertTrue(Host.await(() -> "退出登录".equals(((TextView) main.findViewById(R.id.logoutButton)).getText().toString())));
+        TextView bound = ((SimpleGroupView) main.findViewById(R.id.bindWechatItem)).getTv_right_info();
+        assertTrue(Host.await(() -> "解绑".equals(bound.getText().toString())));
         LoginInfoManager.getInstance().clearLoginInfo();
         login().binding.tvWechat.performClick();
         started(MainActivity.class);
