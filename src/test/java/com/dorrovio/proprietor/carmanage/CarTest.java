@@ -97,11 +97,21 @@ public class CarTest {
     }
 
     @Test
-    public void noSpacesShowsTheServersMessage() throws Exception {
+    public void aUserWithoutSpacesClaimsOneFromTheEmptyList() throws Exception {
         signIn("u2002", "5");
-        ParkingListActivity page = Robolectric.buildActivity(ParkingListActivity.class).setup().get();
-        TextView error = page.findViewById(R.id.tv_error_refresh);
-        assertTrue(Host.await(() -> error.getVisibility() == View.VISIBLE && "暂无车位".equals(error.getText().toString())));
+        org.robolectric.android.controller.ActivityController<ParkingListActivity> list = Robolectric.buildActivity(ParkingListActivity.class).setup();
+        View add = list.get().findViewById(R.id.park_search);
+        assertTrue(Host.await(() -> Host.shown(list.get().binding.emptyView) && Host.shown(add)));
+        add.performClick();
+        SearchParkActivity search = Robolectric.buildActivity(SearchParkActivity.class, Host.nextStarted()).setup().get();
+        Host.row(search.binding.recycler, 3, 0);
+        ((EditText) search.findViewById(R.id.park_input)).setText("B2-101");
+        search.findViewById(R.id.park_find).performClick();
+        Host.row(search.binding.recycler, 1, 0).findViewById(R.id.car_item_claim).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.park_claim).performClick();
+        assertTrue(Host.await(search::isFinishing));
+        list.pause().resume();
+        assertTrue(Host.await(() -> list.get().adapter.getItemCount() == 1 && Host.shown(list.get().binding.recycler)));
     }
 
     @Test

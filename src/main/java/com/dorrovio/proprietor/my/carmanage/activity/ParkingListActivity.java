@@ -20,7 +20,7 @@ import app.carmanage.callbacks.ParkingListLoadCallback;
 import app.carmanage.callbacks.ParkingListRefreshListener;
 import app.carmanage.callbacks.ParkingSearchClickListener;
 
-/** My parking spaces; reloaded on pull-to-refresh and on return from the search page. */
+/** My parking spaces; reloaded on pull-to-refresh, on a tap on the error view and on return from the search page. */
 @Route(path = "/carmanage/ParkingListActivity")
 public class ParkingListActivity extends BaseActivity<ActivityParkingListBinding> {
 
@@ -50,6 +50,11 @@ public class ParkingListActivity extends BaseActivity<ActivityParkingListBinding
             needRefresh = false;
             loadParkingList();
         }
+    }
+
+    @Override
+    protected void onRefresh() {
+        loadParkingList();
     }
 
     public void loadParkingList() {
