@@ -214,6 +214,26 @@ public class SignTest {
     }
 
     @Test
+    public void aNewUserRegistersByPhoneIsSignedInAndSignsInAgain() throws Exception {
+        RegisterActivity page = open(RegisterActivity.class, route("/sign/RegisterActivity"));
+        ((TextView) page.findViewById(R.id.etPhone)).setText("13800000010");
+        page.findViewById(R.id.btnGetCode).performClick();
+        ((TextView) page.findViewById(R.id.etCode)).setText("123456");
+        ((TextView) page.findViewById(R.id.etPassword)).setText("secret2");
+        page.findViewById(R.id.btnRegister).performClick();
+        started(MainActivity.class);
+        assertEquals("13800000010", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile());
+        LoginInfoManager.getInstance().clearLoginInfo();
+        LoginActivity login = login();
+        login.binding.tvSwitch.performClick();
+        login.binding.etPhone.setText("13800000010");
+        login.binding.etPassword.setText("secret2");
+        login.binding.btnLogin.performClick();
+        started(MainActivity.class);
+        assertEquals("13800000010", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile());
+    }
+
+    @Test
     public void aForgottenPasswordIsResetByAnSmsCodeAndThenSignsIn() throws Exception {
         login().binding.tvForget.performClick();
         ForgetPwdActivity forget = follow(ForgetPwdActivity.class);

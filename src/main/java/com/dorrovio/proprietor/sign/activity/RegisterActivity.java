@@ -14,8 +14,8 @@ import app.owner.account.RegisterPresenter;
 
 /**
  * Registration of a WeChat user the server does not know: phone, SMS code and password join the
- * WeChat profile (extras realName, nickName, iconUrl, uid, sexName, idType); the new user is
- * signed in.
+ * WeChat profile (extras realName, nickName, iconUrl, uid, sexName, idType); opened without a uid
+ * extra, it registers by phone, SMS code and password alone. The new user is signed in.
  */
 @Route(path = "/sign/RegisterActivity")
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
@@ -54,22 +54,23 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             showToast("请设置密码");
         } else {
             presenter.setRegisterInfo(phone, extra("nickName"), password, code, extra("sexName"), "");
-            addSubscription(presenter.completeRegister(extra("realName"), extra("nickName"), extra("iconUrl"),
-                    extra("uid"), extra("idType"), new ResponseCallback<LoginInfoBean>() {
-                        @Override
-                        public void onSuccess(LoginInfoBean data) {
-                            if (data.getStatus() == 1) {
-                                LoginActivity.signIn(RegisterActivity.this, data);
-                            } else {
-                                showToast(data.getMsg());
-                            }
-                        }
+            ResponseCallback<LoginInfoBean> signIn = new ResponseCallback<LoginInfoBean>() {
+                @Override
+                public void onSuccess(LoginInfoBean data) {
+                    if (data.getStatus() == 1) {
+                        LoginActivity.signIn(RegisterActivity.this, data);
+                    } else {
+                        showToast(data.getMsg());
+                    }
+                }
 
-                        @Override
-                        public void onFailure(String msg) {
-                            showToast(msg);
-                        }
-                    }));
+                @Override
+                public void onFailure(String msg) {
+                    showToast(msg);
+                }
+            };
+            addSubscription(extra("uid") == null ? presenter.registerBySms(signIn) : presenter.completeRegister(extra("realName"),
+                    extra("nickName"), extra("iconUrl"), extra("uid"), extra("idType"), signIn));
         }
     }
 
