@@ -129,7 +129,7 @@ public class EstateServer {
      * none add the record instead.
      * "from" may name a nested list as "entry.field"; "add" with "element" adds that param's value itself.
      * Lists page by pageNo/page/startPage and pageSize; a "where" param whose value "any" names
-     * filters nothing; "none" is the answer of a list that finds nothing. "shape" may also hold
+     * filters nothing. "shape" may also hold
      * "$last" (last page?) and "$total" (records found).
      * "shape" wraps the answer: the string "$" inside it stands for the answer.
      * "join" {"from", "where"} lends the params not given the fields of the first record it finds, or "fail".
@@ -176,7 +176,7 @@ public class EstateServer {
                         found.add(r);
                     }
                 }
-                result = found.size() == 0 && route.has("none") ? route.get("none") : page(found, params);
+                result = page(found, params);
                 break;
             }
             case "find": {
