@@ -9,12 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.Message;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 import com.dorrovio.proprietor.Host;
+import com.dorrovio.proprietor.base.FraToolBar;
 import com.dorrovio.proprietor.my.activity.ConfirmPayInputPasswordActivity;
 import com.dorrovio.proprietor.my.activity.ConfirmPaySelectPayType;
 import com.dorrovio.proprietor.my.activity.ConfirmPayWayActivity_new;
@@ -38,7 +45,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import standin.EstateServer;
 
@@ -91,6 +100,28 @@ public class PaymentTest {
         SelectPayWayActivity.getPayHandler(page).sendMessage(msg);
     }
 
+    /** Taps, at its place on screen, the one 确认支付 the page shows below its title, as a finger would. */
+    private static void tapTheOneConfirm(Activity page) {
+        Set<Rect> seen = new HashSet<>();
+        confirmButtons(page.findViewById(android.R.id.content), seen);
+        assertEquals(1, seen.size());
+        Rect button = seen.iterator().next();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, button.exactCenterX(), button.exactCenterY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void confirmButtons(View view, Set<Rect> seen) {
+        Rect place = new Rect();
+        if (view instanceof TextView && Host.shown(view) && "确认支付".contentEquals(((TextView) view).getText()) && view.getGlobalVisibleRect(place)) {
+            seen.add(place);
+        }
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof FraToolBar) && i < ((ViewGroup) view).getChildCount(); i++) {
+            confirmButtons(((ViewGroup) view).getChildAt(i), seen);
+        }
+    }
+
     // jobs
 
     @Test
@@ -127,7 +158,7 @@ public class PaymentTest {
                 Pay.started(ConfirmPayWayActivity_new.class)).setup().get();
         assertEquals("￥ 20.00", page.bindingView.tvPrice.getText().toString());
         Host.row(page.bindingView.recyclerPayWay, 3, 0);
-        page.bindingView.btnConfirmPay.performClick();
+        tapTheOneConfirm(page);
 
         ShadowActivity.IntentForResult ask = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(ConfirmPayInputPasswordActivity.class.getName(), ask.intent.getComponent().getClassName());
@@ -237,7 +268,7 @@ public class PaymentTest {
         ConfirmPaySelectPayType page = Robolectric.buildActivity(ConfirmPaySelectPayType.class, Pay.started(ConfirmPaySelectPayType.class)).setup().get();
         assertEquals("￥ 18.00", page.bindingView.totalPriceText.getText().toString());
         Host.row(page.bindingView.payWayRecyclerView, 3, 2).performClick();
-        page.bindingView.confirmPayButton.performClick();
+        tapTheOneConfirm(page);
         assertTrue(Pay.toasted("请先安装微信客户端"));
 
         page.sendBroadcast(new Intent("com.dorrovio.meishenghuo.wetchatpay").putExtra("state", 0));
