@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,11 +20,14 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.ApiConfig;
 import com.dorrovio.proprietor.Host;
 import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.X5WebView;
 import com.dorrovio.proprietor.my.activity.MyCardDetailActivity;
 import com.dorrovio.proprietor.my.activity.RechargingBikeActivity_new;
 import com.dorrovio.proprietor.my.adapter.MyEffectlessCouponAdapter;
+import com.dorrovio.proprietor.service.activity.BrowserActivity;
 import com.dorrovio.proprietor.zxing2.CaptureActivity2;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -90,15 +94,17 @@ public class CardTest {
         assertTrue(Host.await(() -> "35.5点".equals(text(page, R.id.tvBalance))));
         assertEquals("使用", text(page, R.id.tvCardStatus));
         assertTrue(Host.await(() -> Host.shown(page.findViewById(R.id.tvUnused))));
-        assertTrue(((TextView) row(page, R.id.lvCoupon, 1, 0).findViewById(R.id.itemText)).getText().toString().startsWith("物业费满100减10"));
+        assertTrue(((TextView) row(page, R.id.lvCoupon, 10, 0).findViewById(R.id.itemText)).getText().toString().startsWith("物业费满100减10"));
     }
 
     @Test
-    public void theExpiredTabListsTheExpiredCoupons() throws Exception {
+    public void theExpiredTabListsTheExpiredCouponsWhateverTheUnusedListsLength() throws Exception {
         Activity page = open(ARouter.getInstance().build("/my/MyCardVoucherActivity"));
         assertTrue(Host.await(() -> "已失效(1)".equals(text(page, R.id.tvFailure))));
         // the unused tab's list has answered: otherwise its late answer would replace the expired one
-        assertTrue(Host.await(() -> ((RecyclerView) page.findViewById(R.id.lvCoupon)).getAdapter() != null));
+        RecyclerView list = page.findViewById(R.id.lvCoupon);
+        assertTrue(Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10
+                && Host.shown(page.findViewById(R.id.tvUnused)) && Host.shown(page.findViewById(R.id.tvFailure))));
         page.findViewById(R.id.tvFailure).performClick();
         assertTrue(Host.await(() -> ((RecyclerView) page.findViewById(R.id.lvCoupon)).getAdapter() instanceof MyEffectlessCouponAdapter));
         assertTrue(((TextView) row(page, R.id.lvCoupon, 1, 0)).getText().toString().startsWith("停车券"));
@@ -127,6 +133,18 @@ public class CardTest {
         JsonObject bill = server.store("cardBills").getAsJsonArray().get(bills).getAsJsonObject();
         assertEquals("100", bill.get("chargeAmount").getAsString());
         assertTrue(Host.await(() -> Host.routed("/my/ConfirmPayWayActivity_new") != null));
+    }
+
+    @Test
+    public void theCardsHelpLinksOpenTheServersPages() throws Exception {
+        MyCardDetailActivity.start("sp1", 1, "35.5");
+        Activity page = Robolectric.buildActivity(MyCardDetailActivity.class, Host.nextStarted()).setup().get();
+        for (int id : new int[]{R.id.tvRechargeHelp, R.id.tvRangeUse}) {
+            assertTrue(Host.await(() -> Host.shown(page.findViewById(id))));
+            page.findViewById(id).performClick();
+            Activity browser = Robolectric.buildActivity(BrowserActivity.class, Host.nextStarted()).setup().get();
+            assertTrue(((X5WebView) browser.findViewById(R.id.webView)).getUrl().startsWith(ApiConfig.BASE_URL + "proprietorAppService/"));
+        }
     }
 
     @Test
@@ -221,7 +239,9 @@ public class CardTest {
         record.addProperty("type", "APP");
         server.store("cardRecords").getAsJsonArray().add(record);
         Activity page = open(ARouter.getInstance().build("/my/CardUseRecordActivity").withString("spepointId", "sp1"));
-        assertTrue(Host.await(() -> Host.shown(page.findViewById(R.id.lastMonthButton)) && Host.shown(page.findViewById(R.id.nextMonthButton))));
+        assertTrue(Host.await(() -> ((ImageView) page.findViewById(R.id.bannerImage)).getDrawable() != null));
+        assertTrue(Host.await(() -> Host.shown(page.findViewById(R.id.lastMonthButton)) && Host.shown(page.findViewById(R.id.nextMonthButton))
+                && Host.shown(page.findViewById(R.id.monthText)) && Host.shown(page.findViewById(R.id.recyclerView))));
         row(page, R.id.recyclerView, 1, 0).performClick();
         assertTrue(Host.await(() -> Host.routed("/my/RechargingBike_finish_recordActivity") != null));
     }
@@ -230,7 +250,7 @@ public class CardTest {
     public void theUnusedCouponsLeadBackToTheMainScreen() throws Exception {
         Activity page = open(ARouter.getInstance().build("/my/MyCouponActivity"));
         assertTrue(Host.await(() -> Host.shown(page.findViewById(R.id.recyclerView))));
-        row(page, R.id.recyclerView, 1, 0).findViewById(R.id.useButton).performClick();
+        row(page, R.id.recyclerView, 10, 0).findViewById(R.id.useButton).performClick();
         assertNotNull(Host.routed("/home/MainActivity"));
         assertTrue(page.isFinishing());
     }

@@ -17,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.ApiConfig;
 import com.dorrovio.proprietor.Host;
 import com.dorrovio.proprietor.R;
+import com.dorrovio.proprietor.base.X5WebView;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -61,6 +63,8 @@ public class WalletTest {
         }
         ((ViewGroup) wallet.findViewById(R.id.titleBar)).getChildAt(2).performClick();
         assertTrue(Host.nextStarted().getComponent().getClassName().endsWith(".my.activity.WalletRecordActivity"));
+        wallet.findViewById(R.id.walletHelpView).performClick();
+        assertEquals(ApiConfig.BASE_URL + "proprietorAppService/walletHelp.jsp", ((X5WebView) Wallet.started().get().findViewById(R.id.webView)).getUrl());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.BaseActivity;
 import com.dorrovio.proprietor.databinding.ActivityBrowserBinding;
@@ -30,6 +31,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
         });
         bindingView.webView.getSettings().setJavaScriptEnabled(true);
         bindingView.webView.setWebViewClient(new WebViewClient());
-        bindingView.webView.loadUrl(getIntent().getStringExtra("webUrl"));
+        String url = getIntent().getStringExtra("webUrl");
+        bindingView.webView.loadUrl(url != null && url.startsWith("/") ? UrlConfig.getBaseUrl() + url.substring(1) : url);
     }
 }
