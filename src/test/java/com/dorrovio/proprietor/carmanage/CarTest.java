@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,7 +100,7 @@ public class CarTest {
     @Test
     public void aUserWithoutSpacesClaimsOneFromTheEmptyList() throws Exception {
         signIn("u2002", "5");
-        org.robolectric.android.controller.ActivityController<ParkingListActivity> list = Robolectric.buildActivity(ParkingListActivity.class).setup();
+        ActivityController<ParkingListActivity> list = Robolectric.buildActivity(ParkingListActivity.class).setup();
         View add = list.get().findViewById(R.id.park_search);
         assertTrue(Host.await(() -> Host.shown(list.get().binding.emptyView) && Host.shown(add)));
         add.performClick();
