@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -145,6 +148,34 @@ public class CardTest {
             Activity browser = Robolectric.buildActivity(BrowserActivity.class, Host.nextStarted()).setup().get();
             assertTrue(((X5WebView) browser.findViewById(R.id.webView)).getUrl().startsWith(ApiConfig.BASE_URL + "proprietorAppService/"));
         }
+    }
+
+    @Test
+    public void theChargingPagesCardAndLinksAreShownAndATouchOnEachOpensItsPage() throws Exception {
+        Activity page = open(ARouter.getInstance().build("/my/RechargingBikeActivity").withString("spepointId", "sp1").withString("points", "0"));
+        View charging = page.findViewById(R.id.chargingListText);
+        assertTrue(Host.await(() -> "35.5点".equals(text(page, R.id.cardPointsText))
+                && (Host.shown(charging) || charging.getVisibility() == View.GONE)));
+        assertTrue(Host.shown(page.findViewById(R.id.cardLayout)));
+        tap(page, "卡详情");
+        assertEquals(MyCardDetailActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
+        for (String[] link : new String[][]{{"使用帮助", "oneCardHelpPage.jsp"}, {"使用范围", "oneCardUseRange.jsp"}}) {
+            tap(page, link[0]);
+            Activity browser = Robolectric.buildActivity(BrowserActivity.class, Host.nextStarted()).setup().get();
+            assertEquals(ApiConfig.BASE_URL + "proprietorAppService/" + link[1], ((X5WebView) browser.findViewById(R.id.webView)).getUrl());
+        }
+        tap(page, "使用记录");
+        assertNotNull(Host.routed("/my/CardUseRecordActivity"));
+    }
+
+    /** Touches the page, as a finger would, at the place of the text view that shows this word. */
+    private static void tap(Activity page, String word) {
+        Rect place = new Rect();
+        assertTrue(Host.find(page.getWindow().getDecorView(), word).getGlobalVisibleRect(place));
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, place.exactCenterX(), place.exactCenterY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
