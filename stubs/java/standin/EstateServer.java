@@ -3,7 +3,8 @@
 // envelope (status 1 = ok, msg, result), from an in-memory store seeded from the data files in
 // stubs/data: each holds records ("store") and, per path, what the path does with them ("routes").
 // "$server/" in the data stands for the base URL the app reaches it at (the property proprietor.server),
-// and a path without a route answers the file of that name under stubs/data (the pictures in static/).
+// and a path without a route answers the file of that name under stubs/data (the pictures in static/,
+// the help pages, answered as HTML, under proprietorAppService/ and dorrovioAppService/).
 package standin;
 
 import com.google.gson.Gson;
@@ -112,7 +113,8 @@ public class EstateServer {
             bytes = qr(reply.getAsJsonObject("result").get(route.get("qr").getAsString()).getAsString());
             picture = true;
         }
-        exchange.getResponseHeaders().add("Content-Type", picture ? "image/png" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().add("Content-Type", picture ? (path.endsWith(".jsp") ? "text/html; charset=utf-8" : "image/png")
+                : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
