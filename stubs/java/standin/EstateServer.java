@@ -106,14 +106,14 @@ public class EstateServer {
             reply = route == null ? envelope(0, "unknown path " + path, null) : answer(route, params);
         }
         byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
-        boolean picture = route == null && new File(dataDir, path).isFile();
-        if (picture) {
+        boolean raw = route == null && new File(dataDir, path).isFile();
+        if (raw) {
             bytes = Files.readAllBytes(new File(dataDir, path).toPath());
         } else if (route != null && route.has("qr") && reply.get("status").getAsInt() == 1) {
             bytes = qr(reply.getAsJsonObject("result").get(route.get("qr").getAsString()).getAsString());
-            picture = true;
+            raw = true;
         }
-        exchange.getResponseHeaders().add("Content-Type", picture ? (path.endsWith(".jsp") ? "text/html; charset=utf-8" : "image/png")
+        exchange.getResponseHeaders().add("Content-Type", raw ? (path.endsWith(".jsp") ? "text/html; charset=utf-8" : "image/png")
                 : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -131,8 +131,7 @@ public class EstateServer {
      * none add the record instead.
      * "from" may name a nested list as "entry.field"; "add" with "element" adds that param's value itself.
      * Lists page by pageNo/page/startPage and pageSize; a "where" param whose value "any" names
-     * filters nothing. "shape" may also hold
-     * "$last" (last page?) and "$total" (records found).
+     * filters nothing. "shape" may also hold "$last" (last page?) and "$total" (records found).
      * "shape" wraps the answer: the string "$" inside it stands for the answer.
      * "join" {"from", "where"} lends the params not given the fields of the first record it finds, or "fail".
      * "{param}" in a "set" string stands for that param's value ("add" gives its new key as a param);

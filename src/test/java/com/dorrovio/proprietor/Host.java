@@ -3,9 +3,12 @@ package com.dorrovio.proprietor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,6 +98,14 @@ public final class Host {
     /** The view is laid out on screen with a height, and a text view shows a text. */
     public static boolean shown(View view) {
         return view.isShown() && view.getHeight() > 0 && !(view instanceof TextView && ((TextView) view).length() == 0);
+    }
+
+    /** Touches the page at the middle of this place on screen, as a finger would, and lets it answer. */
+    public static void tap(Activity page, Rect place) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, place.exactCenterX(), place.exactCenterY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text view under root that shows exactly this text, or null. */

@@ -10,8 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -172,10 +170,7 @@ public class CardTest {
     private static void tap(Activity page, String word) {
         Rect place = new Rect();
         assertTrue(Host.find(page.getWindow().getDecorView(), word).getGlobalVisibleRect(place));
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, place.exactCenterX(), place.exactCenterY(), 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.tap(page, place);
     }
 
     @Test

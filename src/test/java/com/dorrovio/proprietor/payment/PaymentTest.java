@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.Message;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,11 +103,7 @@ public class PaymentTest {
         Set<Rect> seen = new HashSet<>();
         confirmButtons(page.findViewById(android.R.id.content), seen);
         assertEquals(1, seen.size());
-        Rect button = seen.iterator().next();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, button.exactCenterX(), button.exactCenterY(), 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.tap(page, seen.iterator().next());
     }
 
     private static void confirmButtons(View view, Set<Rect> seen) {
