@@ -3,6 +3,7 @@ package app.my.handlers;
 import android.os.Environment;
 import android.view.View;
 
+import com.dorrovio.jiesoneframe.utils.ToastUtils;
 import com.dorrovio.proprietor.my.activity.MyCaptureActivity;
 import com.dorrovio.proprietor.my.utils.ImageUtils;
 import com.dorrovio.proprietor.widget.BaseClickListener;
@@ -44,7 +45,7 @@ public class UploadPhotoClickListener extends BaseClickListener {
             MyCaptureActivity.getFileUploader(activity).upload(MyCaptureActivity.getImagePaths(activity), new UploadCompleteCallback(this, path));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-
+            ToastUtils.showToast("图片保存失败");
         }
     }
 }
