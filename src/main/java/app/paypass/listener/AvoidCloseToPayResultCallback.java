@@ -33,6 +33,8 @@ public class AvoidCloseToPayResultCallback implements ResponseCallback<ResponseB
 
     @Override
     public void onFailure(String errorMsg) {
+        ToastUtil.showToast(errorMsg);
+        activity.hideLoading();
     }
 
 }
