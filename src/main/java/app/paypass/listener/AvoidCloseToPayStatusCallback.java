@@ -6,6 +6,7 @@ import com.dorrovio.proprietor.entity.GetNeedPayPassBean;
 import com.dorrovio.proprietor.paypass.activity.AvoidCloseToPayActivity;
 
 import com.dorrovio.jiesoneframe.callback.ResponseCallback;
+import com.dorrovio.jiesoneframe.utils.ToastUtil;
 
 /**
  * 查询是否开启免密支付
@@ -39,6 +40,8 @@ public class AvoidCloseToPayStatusCallback implements ResponseCallback<GetNeedPa
 
     @Override
     public void onFailure(String errorMsg) {
+        activity.hideLoading();
+        ToastUtil.showToast(errorMsg);
     }
 
 }
