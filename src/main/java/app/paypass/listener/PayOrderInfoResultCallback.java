@@ -35,6 +35,8 @@ public class PayOrderInfoResultCallback implements ResponseCallback<ResponseBean
 
     @Override
     public void onFailure(String errorMsg) {
+        activity.hideLoading();
+        ToastUtil.showToast(errorMsg);
     }
 
 }
