@@ -35,23 +35,12 @@ public class VersionCheckCallback implements ResponseCallback<VersionUpdateBean>
                 .getVersionMes().getVersionName().equals(ActivityUtils.getVersionName(activity.mContext))) {
             activity.continueLaunch();
         } else {
-            // Dots are removed and the shorter string is right-padded with zeros to equal length.
-            // Example: "1.2.10" gives 1210, and "1.3" gives "13" then 1300. Any non-digit
-            // character other than a dot makes parseInt throw.
-            String newVersion = data.getResult().getVersionMes().getVersionName().replace(".", "");
-            String oldVersion = ActivityUtils.getVersionName(activity.mContext).replace(".", "");
-            if (newVersion.length() != oldVersion.length()) {
-                int maxLength = Math.max(newVersion.length(), oldVersion.length());
-                while (newVersion.length() < maxLength) {
-                    newVersion = newVersion + "0";
-                }
-                while (oldVersion.length() < maxLength) {
-                    oldVersion = oldVersion + "0";
-                }
-            }
-            // Only a strictly greater server number shows the update dialog. Equal or lower
-            // continues the launch.
-            if (Integer.parseInt(newVersion) > Integer.parseInt(oldVersion)) {
+            // Versions are compared numerically segment by segment, so "1.10.0" is newer than
+            // "1.9.5"; a missing segment counts as 0, and one that is not a number makes parseInt
+            // throw. Only a strictly greater server version shows the update dialog. Equal or
+            // lower continues the launch.
+            if (compareVersions(data.getResult().getVersionMes().getVersionName(),
+                    ActivityUtils.getVersionName(activity.mContext)) > 0) {
                 activity.showUpdateDialog(data, new UpdateDialogListener(this));
             } else {
                 activity.continueLaunch();
@@ -97,5 +86,18 @@ public class VersionCheckCallback implements ResponseCallback<VersionUpdateBean>
                 SplashActivity.getConfirmDialog(activity).setCancelable(false);
             }
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
     }
 }
