@@ -48,6 +48,9 @@ public class PermissionManager {
         if (requestCode != REQUEST_CODE) {
             return TPermissionType.NOT_NEED;
         }
+        if (grantResults.length == 0) {
+            return TPermissionType.DENIED;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return TPermissionType.DENIED;
