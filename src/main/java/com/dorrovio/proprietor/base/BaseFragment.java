@@ -151,8 +151,15 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isInit = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissProgress();
         if (mCompositeSubscription != null) {
             mCompositeSubscription.unsubscribe();
         }
