@@ -85,9 +85,11 @@ public class CommunityActivity extends BaseActivity<ActivityCommunityBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        bindingView.tvAddress.setText(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComName() +
-                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getBuildName() +
-                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomName());
+        if (LoginInfoManager.getInstance().getLoginInfo() != null) {
+            bindingView.tvAddress.setText(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComName() +
+                    LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getBuildName() +
+                    LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomName());
+        }
     }
 
     @Override
@@ -178,7 +180,7 @@ public class CommunityActivity extends BaseActivity<ActivityCommunityBinding> {
 
             public void handleItemClick(HomeDaimondPositionBean.ResultBean.ListBean listBean, int position) {
                 LoginInfoBean lBean = LoginInfoManager.getInstance().getLoginInfo();
-                if (LoginInfoManager.getInstance().getLoginInfo() != null &&
+                if (lBean == null || LoginInfoManager.getInstance().getLoginInfo() != null &&
                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null &&
                         TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())
                 ) {
@@ -343,11 +345,11 @@ public class CommunityActivity extends BaseActivity<ActivityCommunityBinding> {
                 String homePageUrl = listBean.getUrl();
                 if (LoginInfoManager.getInstance().getLoginInfo() != null) {
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
-                        homePageUrl += "?user_id=&" +
+                        homePageUrl += (homePageUrl.contains("?") ? "&" : "?") + "user_id=&" +
                                 "token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken() + "&" +
                                 "phone=";
                     } else {
-                        homePageUrl += "?user_id=" +
+                        homePageUrl += (homePageUrl.contains("?") ? "&" : "?") + "user_id=" +
                                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() + "&" +
                                 "token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken() + "&" +
                                 "phone=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile();
@@ -465,8 +467,8 @@ public class CommunityActivity extends BaseActivity<ActivityCommunityBinding> {
         vHeader.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith("vendorapp://")) {
-                    url = "meishenghuo://www.vendor.example/service/BrowserActivity?webUrl=" + url;
+                if (!url.startsWith("vendorapp://") && !url.startsWith("tel:")) {
+                    url = "meishenghuo://www.vendor.example/service/BrowserActivity?webUrl=" + Uri.encode(url);
                 }
                 if (url.contains("meishenghuo://www.vendor.example/service/BrowserActivity")) {
                     Uri uri = Uri.parse(url);
