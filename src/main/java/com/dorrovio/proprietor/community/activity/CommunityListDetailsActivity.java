@@ -68,6 +68,7 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
     private int commentCount;
     private int state;
     private String replyId = "0";
+    private final List<String> praising = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -203,10 +204,15 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
     /** Likes or unlikes the comment at the row position (type: 1 comment, 2 reply). */
     public static void praise(final CommunityListDetailsActivity a, final int position, int type) {
         final CommentBean comment = (CommentBean) a.rows.get(position);
+        if (a.praising.contains(comment.getCommentId())) {
+            return;
+        }
+        a.praising.add(comment.getCommentId());
         final boolean like = !"1".equals(comment.getIsPraise());
         a.addSubscription(a.model.praiseComment(comment.getCommentId(), like ? "1" : "2", new ResponseCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean response) {
+                a.praising.remove(comment.getCommentId());
                 comment.setIsPraise(like ? "1" : "2");
                 comment.setPraiseCount(String.valueOf(Integer.parseInt(comment.getPraiseCount()) + (like ? 1 : -1)));
                 a.adapter.notifyItemChanged(position);
@@ -214,6 +220,7 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
 
             @Override
             public void onFailure(String message) {
+                a.praising.remove(comment.getCommentId());
                 ToastUtils.showToast(message);
             }
         }));
