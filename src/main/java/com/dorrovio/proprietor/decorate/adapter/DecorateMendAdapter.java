@@ -53,6 +53,7 @@ public class DecorateMendAdapter extends BaseRecyclerViewAdapter<DecorateMendBea
                 ImageLoader.loadImage(itemView.getContext(), item.getImgList().get(0).getImageUrl(), binding.mendImg);
                 binding.mendImg.setOnClickListener(new DecorateMendImageClickListener(this, item));
             } else {
+                binding.mendImg.setImageDrawable(null);
                 binding.mendImg.setOnClickListener(null);
             }
             binding.deleteText.setOnClickListener(new DecorateMendDeleteClickListener(this, item));
