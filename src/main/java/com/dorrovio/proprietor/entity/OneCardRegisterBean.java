@@ -20,7 +20,7 @@ public class OneCardRegisterBean extends MvpDataResponse implements Serializable
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * Counts are primitive ints, so an unset count reads as 0, not null; 0 cannot be told
