@@ -177,7 +177,13 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
                             }
                         });
                         XWThread.start();
+                    } else {
+                        isScanDoor = false;
+                        bindingView.shakeImage.startAnimation(animation1);
                     }
+                } else {
+                    isScanDoor = false;
+                    bindingView.shakeImage.startAnimation(animation1);
                 }
                 playVoiceShakeStart();
             }
