@@ -3,6 +3,8 @@ package com.dorrovio.proprietor.home.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.Locale;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -83,13 +85,13 @@ public class CheWeizulinDetailsActivity extends BaseActivity<CheWeizulinDetailsB
 		bindingView.progressBar.setProgress(pro);
 		bindingView.tvStartTime.setText(startTime);
 		bindingView.tvEndTime.setText(endTime);
-		// Drops the fraction by truncating, not rounding. For example, "12.5" becomes 1250, then
-		// 12, then "12". Values without a dot are shown as given.
+		// Keeps the cents, rounded to the nearest cent. For example, "12.5" becomes 1250, then
+		// "12.50". Values without a dot are shown as given.
 		if(totalAmount.contains(".")){
 			double i = Double.valueOf(totalAmount)*100;
-			int j=(int)i;
-			int d = j/100;
-			totalAmount = String.valueOf(d);
+			int j=(int)Math.round(i);
+			double d = j/100.0;
+			totalAmount = String.format(Locale.US, "%.2f", d);
 		}
 		// The label always says 12 months, whatever totalDay is.
 		bindingView.tvTotalAmount.setText("12个月/¥ "+totalAmount);
