@@ -81,6 +81,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
     private AnimationDrawable mAnimationDrawable;
     private ActivityHandler myHandler;
     private boolean isQuitLoop = false;
+    private volatile Looper mShakeLooper;
     /**
      * Static, so it holds only the most recent Bluetooth failure text. It is written by the
      * open-door callback and read later when SHOW_OPEN_GATE_FAIL_TOAST is handled.
@@ -387,7 +388,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                 // The hint of defaultDoorName holds the current default's device number, not
                 // display text. It is used here to find the old default and reset its flag to "0"
                 // before the chosen door is marked "1".
-                String deviceNoStr = bindingView.defaultDoorName.getHint().toString();
+                String deviceNoStr = bindingView.defaultDoorName.getHint() == null ? "" : bindingView.defaultDoorName.getHint().toString();
                 ToastUtils.showToast(bean.getMsg());
                 for (int i = 0; i < mDataList.size(); i++) {
                     if (deviceNoStr.equals(mDataList.get(i).getDevice_no())) {
@@ -419,12 +420,17 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
         // created on it. It throws if the thread already has a looper, so each shake needs a fresh
         // thread.
         Looper.prepare();
+        final Looper previousLooper = mShakeLooper;
+        mShakeLooper = Looper.myLooper();
 
         if (isQuitLoop) {
             Looper.getMainLooper().quit();
         }
 
         showAnimationDialog("正在开门...", true, getResources().getDrawable(R.drawable.waiting_gate_anim), false);
+        if (previousLooper != null) {
+            previousLooper.quitSafely();
+        }
 
 
         if (TextUtils.isEmpty(doorNo)) {
@@ -602,8 +608,13 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
             myHandler.removeCallbacksAndMessages(null);
             myHandler = null;
         }
+        if (mShakeLooper != null) {
+            mShakeLooper.quitSafely();
+            mShakeLooper = null;
+        }
         if (mBluetoothOperation != null) {
             mBluetoothOperation.destroy();
+            mBluetoothOperation = null;
         }
         super.onDestroy();
     }
