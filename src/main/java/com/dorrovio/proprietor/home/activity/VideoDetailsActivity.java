@@ -121,6 +121,9 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
 
             @Override
             public void onFailure(String msg) {
+                if (commentPage > 1) {
+                    commentPage--;
+                }
                 ToastUtils.showToast(msg);
             }
         }));
