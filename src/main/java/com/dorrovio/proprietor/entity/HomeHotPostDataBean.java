@@ -55,6 +55,10 @@ public class HomeHotPostDataBean extends MvpDataResponse {
                 return isPraise;
             }
 
+            public void setIsPraise(String isPraise) {
+                this.isPraise = isPraise;
+            }
+
             public String getPUImageUrl() {
                 return pUImageUrl;
             }
@@ -77,6 +81,10 @@ public class HomeHotPostDataBean extends MvpDataResponse {
 
             public String getPraiseCount() {
                 return praiseCount;
+            }
+
+            public void setPraiseCount(String praiseCount) {
+                this.praiseCount = praiseCount;
             }
 
             public String getType() {

@@ -106,9 +106,11 @@ public class HomeHotPostListAdapter extends BaseRecyclerViewAdapter<HomeHotPostD
                                 binding.tvPraised.setVisibility(View.VISIBLE);
                                 // The new count is derived locally rather than re-read from the
                                 // server: the bound count plus one, so "12" shows as 13. The post
-                                // bean itself is left unchanged.
+                                // bean is updated so a rebind shows the liked state.
                                 int praiseCount = Integer.parseInt(post.getPraiseCount()) + 1;
                                 binding.tvPraised.setText(String.valueOf(praiseCount));
+                                post.setIsPraise("1");
+                                post.setPraiseCount(String.valueOf(praiseCount));
                             }
 
                             @Override
