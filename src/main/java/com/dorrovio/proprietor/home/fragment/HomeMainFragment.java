@@ -227,6 +227,9 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainBinding> {
 
             @Override
             public void onFailure(String msg) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 refresh.finishRefresh();
                 refresh.finishLoadMore();
                 ToastUtils.showToast(msg);
@@ -335,7 +338,7 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainBinding> {
         String url = item.getUrl();
         if (info != null && info.getResult() != null) {
             LoginInfoBean.ResultBean.UserBean user = info.getResult().getUser();
-            url += "?user_id=" + (user == null ? "" : user.getUserId()) + "&token=" + info.getResult().getToken()
+            url += (url != null && url.contains("?") ? "&" : "?") + "user_id=" + (user == null ? "" : user.getUserId()) + "&token=" + info.getResult().getToken()
                     + "&phone=" + (user == null ? "" : user.getMobile());
         }
         ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", url).navigation();
