@@ -124,7 +124,7 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding> {
             public void onSuccess(Object data) {
                 MessageBean messageBean = (MessageBean) data;
                 bindingView.refreshLayout.finishLoadmore();
-                if (messageBean.getResult().isIsLastPage()) {
+                if (messageBean.getResult() == null || messageBean.getResult().isIsLastPage()) {
                     bindingView.refreshLayout.setEnableLoadmore(false);
                     bindingView.refreshLayout.setAutoLoadMore(false);
 
