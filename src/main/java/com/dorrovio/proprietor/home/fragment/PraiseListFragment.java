@@ -107,6 +107,9 @@ public class PraiseListFragment extends BaseFragment<FragmentPraiseListBinding> 
             public void onFailure(String msg) {
                 bindingView.refresh.finishRefresh();
                 bindingView.refresh.finishLoadMore();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 ToastUtils.showToast(msg);
             }
         }));
