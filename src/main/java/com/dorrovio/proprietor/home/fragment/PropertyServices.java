@@ -179,7 +179,7 @@ public class PropertyServices extends BaseFragment<FragmentPropertyServiceBindin
     @Override
     public void onResume() {
         super.onResume();
-        if(LoginInfoManager.getInstance().getLoginInfo()!=null) {
+        if(LoginInfoManager.getInstance().getLoginInfo()!=null && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser()!=null) {
             if(!TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComName())) {
                 bindingView.tvComName.setText(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComName());
             }
@@ -252,6 +252,10 @@ public class PropertyServices extends BaseFragment<FragmentPropertyServiceBindin
 
                 switch (optionCode) {
                     case "1":
+                        if (loginInfo == null || loginInfo.getResult().getUser() == null) {
+                            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
+                            break;
+                        }
                         if (Double.valueOf(loginInfo.getResult().getUser().getDefaultRoom().getComId()).intValue() == -1) {
                             //体验社区-开门
                             ARouter.getInstance().build("/experience/ExperienceOpenGateActivity").navigation();
@@ -289,6 +293,10 @@ public class PropertyServices extends BaseFragment<FragmentPropertyServiceBindin
                         break;
                     //访客管理
                     case "2":
+                        if (loginInfo == null || loginInfo.getResult().getUser() == null) {
+                            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
+                            break;
+                        }
                         if (Double.valueOf(loginInfo.getResult().getUser().getDefaultRoom().getComId()).intValue() == -1) {
                             //体验社区
                             ARouter.getInstance().build("/home/AddVisitorActivity").navigation();
@@ -500,8 +508,8 @@ public class PropertyServices extends BaseFragment<FragmentPropertyServiceBindin
         vHeader.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith("dorrovio://")) {
-                    url = "meishenghuo://www.propertyhome.example/service/BrowserActivity?webUrl=" + url;
+                if (!url.startsWith("dorrovio://") && !url.startsWith("tel:")) {
+                    url = "meishenghuo://www.propertyhome.example/service/BrowserActivity?webUrl=" + Uri.encode(url);
                 }
                 Intent intent;
                 if (url.contains("meishenghuo://www.propertyhome.example/service/BrowserActivity")) {
@@ -628,6 +636,10 @@ public class PropertyServices extends BaseFragment<FragmentPropertyServiceBindin
                     vHeader.llHomeGonggao.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (LoginInfoManager.getInstance().getLoginInfo() == null || LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
+                                ARouter.getInstance().build("/base/GoLoginActivity").navigation();
+                                return;
+                            }
                             if (LoginInfoManager.getInstance().getLoginInfo() != null) {
                                 if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null) {
                                     if (TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {
@@ -655,6 +667,10 @@ public class PropertyServices extends BaseFragment<FragmentPropertyServiceBindin
                     vHeader.tvHomeGonggao.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
                         @Override
                         public void onItemClick(int position, TextView textView) {
+                            if (LoginInfoManager.getInstance().getLoginInfo() == null || LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
+                                ARouter.getInstance().build("/base/GoLoginActivity").navigation();
+                                return;
+                            }
                             if (LoginInfoManager.getInstance().getLoginInfo() != null) {
                                 if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null) {
                                     if (TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {
@@ -790,10 +806,10 @@ public class PropertyServices extends BaseFragment<FragmentPropertyServiceBindin
     public void onMessageEvent(MessageEvent event) {
         if ("JPushReceiver".equals(event.ctrl)) {
             if ("hideNewMessageDot".equals(event.message)) {
+                bindingView.tvNewMessageDot.setVisibility(View.GONE);
+            } else if ("showNewMessageDot".equals(event.message)) {
                 bindingView.tvNewMessageDot.setText("");
                 bindingView.tvNewMessageDot.setVisibility(View.VISIBLE);
-            } else if ("showNewMessageDot".equals(event.message)) {
-                bindingView.tvNewMessageDot.setVisibility(View.GONE);
             }
         } else if ("MessageTypeActivity".equals(event.ctrl) || "MyHousesFragment".equals(event.ctrl)) {
             if ("refreshHomeFragment".equals(event.message)) {
