@@ -121,10 +121,12 @@ public class JPushBroadcastReceiver extends BroadcastReceiver{
                     // Type 75 replaces the login result with the object parsed from paramJson,
                     // then posts an event to ChangeAddressLifePaymentActivity.
                     LoginInfoManager.getInstance().getLoginInfo().setResult(GsonUtils.fromJson(extraMessageReceiveBean.getParamJson(),LoginInfoBean.ResultBean.class));
+                    LoginInfoManager.getInstance().saveLoginInfo(LoginInfoManager.getInstance().getLoginInfo());
                     EventBus.getDefault().post(new NetUtils.MessageEvent("ChangeAddressLifePaymentActivity",""));
                 }else if  ("76".equals(extraMessageReceiveBean.getHideType())) {
                     // Type 76 is handled the same as 75.
                     LoginInfoManager.getInstance().getLoginInfo().setResult(GsonUtils.fromJson(extraMessageReceiveBean.getParamJson(),LoginInfoBean.ResultBean.class));
+                    LoginInfoManager.getInstance().saveLoginInfo(LoginInfoManager.getInstance().getLoginInfo());
                     EventBus.getDefault().post(new NetUtils.MessageEvent("ChangeAddressLifePaymentActivity",""));
                 }else if  ("100".equals(extraMessageReceiveBean.getHideType())) {
                     //shopping  类型跳转购物支付页面
