@@ -126,7 +126,7 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
                 dismissProgress();
                 // A null result clears every field so no earlier bank stays paired with the
                 // number.
-                if(o!=null){
+                if(o!=null && o.getResult()!=null){
                     bindingView.cardNumberEdit.setText(o.getResult().getBankAcount());
                     bankName = o.getResult().getBankName();
                     bankCardType = o.getResult().getBankType();
@@ -217,7 +217,7 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
 
             // Bank type and name are replaced together, so they always come from the same lookup.
             public void onBankName(BankCardInfoBean o) {
-                if(o==null){
+                if(o==null || o.getResult()==null){
                     bindingView.bankNameText.setText("");
                     bankCardType = "";
                     bankName = "";
