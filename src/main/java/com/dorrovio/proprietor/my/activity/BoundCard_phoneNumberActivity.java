@@ -62,7 +62,11 @@ public class BoundCard_phoneNumberActivity extends BaseActivity<ActivityBoundcar
             public void run() {
                 // Timer ticks run on the timer's own thread, so each view update is posted to the
                 // main looper.
-                mHandler.post(new Runnable() {
+                Handler handler = mHandler;
+                if (handler == null) {
+                    return;
+                }
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         time--;
