@@ -133,6 +133,7 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
                 dismissProgress();
                 ((CardUseRecordBinding) bindingView).refreshLayout.finishRefreshing();
                 ((CardUseRecordBinding) bindingView).refreshLayout.finishLoadmore();
+                if (startPage > 1) startPage--;
                 ToastUtils.showToast(msg);
             }
         }));
@@ -164,7 +165,7 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
             ((CardUseRecordBinding) bindingView).recyclerView.setVisibility(View.GONE);
         } else {
             mDataList.addAll(cardRecordBean.getResult().getList());
-            if (startPage == 1) mAdapter.clear();
+            mAdapter.clear();
             mAdapter.addAll(mDataList);
             mAdapter.notifyDataSetChanged();
             if (Double.valueOf(cardRecordBean.getResult().getIsLastPage()).intValue() == 1) {
