@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -233,10 +234,17 @@ public class ConfirmPaySelectPayType extends BaseActivity<ActivityConfirmPayWayN
                     payThread.start();
                 } else if ("wechat".equals(payType)) {
                     //注册广播
+                    if (mReceiver != null) {
+                        unregisterReceiver(mReceiver);
+                    }
                     mReceiver = new MyReceiver();
                     IntentFilter filter = new IntentFilter();
                     filter.addAction("com.dorrovio.meishenghuo.wetchatpay");
-                    registerReceiver(mReceiver, filter);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                    } else {
+                        registerReceiver(mReceiver, filter);
+                    }
                     PayMethodBean result = data.getResult();
                     //创建支付接口
                     mWxapi = WXAPIFactory.createWXAPI(ConfirmPaySelectPayType.this, null);
