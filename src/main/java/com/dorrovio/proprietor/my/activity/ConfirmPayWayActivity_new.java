@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -132,7 +133,8 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ActivityConfirmPayWa
         payWayAdapter = new PayWayAdapter();
         payWayAdapter.setMactivity(this);
         bindingView.recyclerPayWay.setAdapter(payWayAdapter);
-        bindingView.recyclerPayWay.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        if (bindingView.recyclerPayWay.getItemDecorationCount() == 0)
+            bindingView.recyclerPayWay.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         myWalletViewModel = new WalletViewModel();
         bindingView.tvPrice.setText("￥ " + price);
 
@@ -233,10 +235,16 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ActivityConfirmPayWa
                     Thread payThread = new Thread(payRunnable);
                     payThread.start();
                 } else if ("wechat".equals(payWay)) {
+                    if (mReceiver != null)
+                        unregisterReceiver(mReceiver);
                     mReceiver = new MyReceiver();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("com.dorrovio.meishenghuo.wetchatpay");
-                    registerReceiver(mReceiver, intentFilter);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+                    } else {
+                        registerReceiver(mReceiver, intentFilter);
+                    }
                     PayMethodBean payMethodBean = GsonUtils.fromJson(GsonUtils.toJson(result.getResult()), PayMethodBean.class);
                     mWxapi = WXAPIFactory.createWXAPI(ConfirmPayWayActivity_new.this, null);
                     if (!WxPayUtils.isWeChatAvailable(ConfirmPayWayActivity_new.this, mWxapi)) {
