@@ -38,6 +38,7 @@ import static com.dorrovio.proprietor.my.viewmodel.MyApi.call;
 public class MyCaptureActivity extends BaseActivity<ActivityMyCaptureBinding> implements SurfaceHolder.Callback {
     private Camera camera;
     private boolean cameraReleased = true;
+    private boolean cameraReleasedOnPause;
     private Bitmap capturedBitmap;
     private List<String> imagePaths;
     private FileUploader fileUploader;
@@ -148,6 +149,26 @@ public class MyCaptureActivity extends BaseActivity<ActivityMyCaptureBinding> im
     /** The photo is stored: the face is saved with its address. */
     public void onImageUploaded(String imgUrl) {
         addSubscription(call(api().saveFace(body("imgUrl", imgUrl)), new SaveFaceResultCallback(this)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (cameraReleasedOnPause) {
+            cameraReleasedOnPause = false;
+            openCamera();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (camera != null && !cameraReleased) {
+            camera.stopPreview();
+            camera.release();
+            cameraReleased = true;
+            cameraReleasedOnPause = true;
+        }
+        super.onPause();
     }
 
     @Override
