@@ -55,6 +55,10 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
     @Override
     protected void onResume() {
         super.onResume();
+        loadCardInfo();
+    }
+
+    private void loadCardInfo() {
         CouponViewModel myCouponVieModel = new CouponViewModel();
         LoginInfoBean.ResultBean.UserBean userBean = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser();
         showProgress("正在加载...");
@@ -106,7 +110,7 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
                         goMyCardDetailActivity(oneCardRegisterBean.getResult().getOnecardInfo());
                     }
                 } else {
-                    onResume();
+                    loadCardInfo();
                     ToastUtils.showToast("正在加载数据...");
                 }
             }
@@ -121,7 +125,7 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
                         goMyCardDetailActivity(oneCardRegisterBean.getResult().getOnecardInfo());
                     }
                 } else {
-                    onResume();
+                    loadCardInfo();
                     ToastUtils.showToast("正在加载数据...");
                 }
             }
@@ -183,6 +187,8 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
         }
 
         // Always resets to the unused tab ("1") on load; the expired tab uses "0".
+        ((ActivityMyCardVoucherBinding) bindingView).tvUnused.setTextColor(getResources().getColor(R.color.text_normal));
+        ((ActivityMyCardVoucherBinding) bindingView).tvFailure.setTextColor(getResources().getColor(R.color.text_hint));
         initCouponData("1"); //未使用的优惠券
 
         ((ActivityMyCardVoucherBinding) bindingView).tvUnused.setText("未使用(" + oneCardRegisterBean.getResult().getEffectiveCount() + ")");
