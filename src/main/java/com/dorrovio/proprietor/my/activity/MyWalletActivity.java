@@ -104,7 +104,7 @@ public class MyWalletActivity extends BaseActivity<WalletActivityBinding> {
                 if(null!=walletBalanceBean){
                     // An empty or zero status sends the user to card binding before recharge.
                     // Parsing through Double makes a value such as "1.0" count as 1.
-                    if (TextUtils.isEmpty(walletBalanceBean.getResult().getStatus()) || Double.valueOf(walletBalanceBean.getStatus()).intValue() == 0 ){
+                    if (TextUtils.isEmpty(walletBalanceBean.getResult().getStatus()) || Double.valueOf(walletBalanceBean.getResult().getStatus()).intValue() == 0 ){
                         ARouter.getInstance().build("/base/GoBoundCardActivity").navigation();
                     }else {
                         ARouter.getInstance().build("/my/BalanceRechargeActivity").navigation();
