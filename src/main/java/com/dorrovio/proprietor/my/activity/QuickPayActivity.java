@@ -84,7 +84,11 @@ public class QuickPayActivity extends BaseActivity<ActivityQuickPayBinding> {
             public void run() {
                 // TimerTask runs on a background thread. Posting to the main looper keeps view
                 // updates and the time counter on the UI thread.
-                mHandler.post(new Runnable() {
+                Handler handler = mHandler;
+                if (handler == null) {
+                    return;
+                }
+                handler.post(new Runnable() {
                     public void run() {
                         time--;
                         if (time == -1) {
@@ -184,8 +188,9 @@ public class QuickPayActivity extends BaseActivity<ActivityQuickPayBinding> {
 
             public void onSmsCodeSuccess(QuickPaySSMCodeBean result) {
                 dismissProgress();
-                // An empty openId counts as failure. The button stays disabled in that case.
+                // An empty openId counts as failure. The button is re-enabled in that case.
                 if (TextUtils.isEmpty(result.getResult().getOpenId())) {
+                    bindingView.getCodeButton.setEnabled(true);
                     ToastUtils.showToast("获取验证码失败，请重试！");
                 } else {
                     ToastUtils.showToast(result.getMsg());
@@ -207,6 +212,7 @@ public class QuickPayActivity extends BaseActivity<ActivityQuickPayBinding> {
 
     //月卡或充值时的快捷支付
     public void cardQuickPay() {
+        bindingView.payButton.setEnabled(false);//防止重复点击
         showProgress("正在请求...");
         addSubscription(myCouponVieModel.cardQuickPay(toId, objectName, payType, amount, cardStatus, spepointId, chargeAccount, nominalValue, saleId, openId, bindingView.codeEdit.getText().toString(), new ResponseCallback() {
             @Override
@@ -216,6 +222,7 @@ public class QuickPayActivity extends BaseActivity<ActivityQuickPayBinding> {
 
             public void onCardQuickPaySuccess(ResponseBean result) {
                 dismissProgress();
+                bindingView.payButton.setEnabled(true);
                 //支付成功后的页面
                 ARouter.getInstance().build("/payment/PayStatusActivity").withString("payFrom", comeFrom).navigation();
             }
@@ -223,6 +230,7 @@ public class QuickPayActivity extends BaseActivity<ActivityQuickPayBinding> {
             @Override
             public void onFailure(String msg) {
                 dismissProgress();
+                bindingView.payButton.setEnabled(true);
                 ToastUtils.showToast(msg);
             }
         }));
