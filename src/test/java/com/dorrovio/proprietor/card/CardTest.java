@@ -185,13 +185,19 @@ public class CardTest {
 
     @Test
     public void aChargeWithTooLittleBalanceAsksToTopUpFirst() throws Exception {
-        Activity page = open(ARouter.getInstance().build("/my/RechargingBikeActivity").withString("spepointId", "sp1").withString("points", "0"));
-        assertTrue(Host.await(() -> "35.5点".equals(text(page, R.id.cardPointsText)) && Host.shown(page.findViewById(R.id.chargeButton))));
-        page.findViewById(R.id.chargeButton).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertNotNull(Host.nextStarted());
+        JsonObject card = server.store("oneCards").getAsJsonArray().get(0).getAsJsonObject();
+        card.addProperty("balance", "3.5");
+        try {
+            Activity page = open(ARouter.getInstance().build("/my/RechargingBikeActivity").withString("spepointId", "sp1").withString("points", "35.5"));
+            assertTrue(Host.await(() -> "3.5点".equals(text(page, R.id.cardPointsText)) && Host.shown(page.findViewById(R.id.chargeButton))));
+            page.findViewById(R.id.chargeButton).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertNotNull(Host.nextStarted());
+        } finally {
+            card.addProperty("balance", "35.5");
+        }
     }
 
     @Test

@@ -328,14 +328,16 @@ public class RechargingBikeActivity extends BaseActivity<ChargingBikeBinding> im
 
     /**
      * sourceNo is parsed as a Double and truncated, so "1101" and "1101.0" both match; for any
-     * other code the points from the extras stay on screen.
+     * other code the points from the extras stay on screen and in use.
      */
     public void initCardList(OneCardRegisterBean onecardRegisterBean) {
         //服务一卡通
         if (Double.valueOf(onecardRegisterBean.getResult().getOnecardInfo().getSourceNo()).intValue() == 1101) {
+            points = onecardRegisterBean.getResult().getOnecardInfo().getBalance();
             bindingView.cardPointsText.setText(onecardRegisterBean.getResult().getOnecardInfo().getBalance() +"点");
 
         } else if (Double.valueOf(onecardRegisterBean.getResult().getOnecardInfo().getSourceNo()).intValue() == 1001) {
+            points = onecardRegisterBean.getResult().getOnecardInfo().getBalance();
             bindingView.cardPointsText.setText(onecardRegisterBean.getResult().getOnecardInfo().getBalance() +"点");
 
         }
