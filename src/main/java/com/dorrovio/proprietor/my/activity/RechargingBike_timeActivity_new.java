@@ -11,6 +11,7 @@ import com.dorrovio.jiesoneframe.callback.RequestCallback;
 import com.dorrovio.jiesoneframe.json.GsonUtils;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 import com.dorrovio.jiesoneframe.utils.StatusBarUtils.StatusBarStyle;
+import com.dorrovio.jiesoneframe.utils.ToastUtils;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.databinding.ActivityChargingBikeTimeNewBinding;
 import com.dorrovio.proprietor.base.BaseActivity;
@@ -127,7 +128,7 @@ public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargi
 
             @Override
             public void onFailure(String message) {
-
+                ToastUtils.showToast(message);
             }
 
             public void onResult(ResponseBean responseBean) {
