@@ -99,6 +99,8 @@ public class RechargingBike_time_loadingActivity extends BaseActivity<ActivityCh
 
                 @Override
                 public void onFailure(String message) {
+                    ToastUtils.showToast(message);
+                    finish();
                 }
             }));
         }
