@@ -122,19 +122,20 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
 
                         break;
                     case "5":
-                        // Only a user object whose mobile is empty is sent to GoLoginActivity.
-                        // Every other case goes on to the room-status check, where any status
-                        // other than "5" is routed to GoCheckIdActivity. Cases 9, 10, 13, 14, 15
-                        // and 16, the mall click, the points layout and the life-payment view all
-                        // use this same gate.
-                        if (LoginInfoManager.getInstance().getLoginInfo() != null &&
-                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null &&
+                        // Missing login info, a missing user or an empty mobile is sent to
+                        // GoLoginActivity. Every other case goes on to the room-status check,
+                        // where a missing room or any status other than "5" is routed to
+                        // GoCheckIdActivity. Cases 9, 10, 13, 14, 15 and 16, the mall click, the
+                        // points layout and the life-payment view all use this same gate.
+                        if (LoginInfoManager.getInstance().getLoginInfo() == null ||
+                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null ||
                                 TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {//未登录
                             ARouter.getInstance()
                                     .build("/base/GoLoginActivity")
                                     .navigation();
                         } else {
-                            if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
+                            if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null &&
+                                    "5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
                                 ARouter.getInstance()
                                         .build("/home/LifePaymentActivity")
                                         .navigation();
@@ -155,14 +156,15 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
 
                         break;
                     case "9":
-                        if (LoginInfoManager.getInstance().getLoginInfo() != null &&
-                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null &&
+                        if (LoginInfoManager.getInstance().getLoginInfo() == null ||
+                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null ||
                                 TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {//未登录
                             ARouter.getInstance()
                                     .build("/base/GoLoginActivity")
                                     .navigation();
                         } else {
-                            if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
+                            if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null &&
+                                    "5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
                                 startActivity(new Intent(SignInActivity.this, ManagerCommentActivity.class));
                             } else {//住户未认证
                                 ARouter.getInstance()
@@ -172,14 +174,15 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
                         }
                         break;
                     case "10":
-                        if (LoginInfoManager.getInstance().getLoginInfo() != null &&
-                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null &&
+                        if (LoginInfoManager.getInstance().getLoginInfo() == null ||
+                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null ||
                                 TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {//未登录
                             ARouter.getInstance()
                                     .build("/base/GoLoginActivity")
                                     .navigation();
                         } else {
-                            if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
+                            if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null &&
+                                    "5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
                                 ARouter.getInstance()
                                         .build("/home/ServiceCommentActivity")
                                         .navigation();
@@ -210,14 +213,15 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
                         }
                         break;
                     case "13":
-                        if (LoginInfoManager.getInstance().getLoginInfo() != null &&
-                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null &&
+                        if (LoginInfoManager.getInstance().getLoginInfo() == null ||
+                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null ||
                                 TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {//未登录
                             ARouter.getInstance()
                                     .build("/base/GoLoginActivity")
                                     .navigation();
                         } else {
-                            if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
+                            if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null &&
+                                    "5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
                                 ARouter.getInstance()
                                         .build("/my/IntegralActivity")
                                         .navigation();
@@ -229,14 +233,15 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
                         }
                         break;
                     case "14":
-                        if (LoginInfoManager.getInstance().getLoginInfo() != null &&
-                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null &&
+                        if (LoginInfoManager.getInstance().getLoginInfo() == null ||
+                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null ||
                                 TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {
                             ARouter.getInstance()
                                     .build("/base/GoLoginActivity")
                                     .navigation();
                         } else {
-                            if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
+                            if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null &&
+                                    "5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
                                 ARouter.getInstance()
                                         .build("/home/LifePaymentActivity")
                                         .navigation();
@@ -248,14 +253,15 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
                         }
                         break;
                     case "15":
-                        if (LoginInfoManager.getInstance().getLoginInfo() != null &&
-                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null &&
+                        if (LoginInfoManager.getInstance().getLoginInfo() == null ||
+                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null ||
                                 TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {
                             ARouter.getInstance()
                                     .build("/base/GoLoginActivity")
                                     .navigation();
                         } else {
-                            if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
+                            if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null &&
+                                    "5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
                                 // comId is parsed as a double and then truncated, so "-1" and
                                 // "-1.0" both give -1 and "12.7" gives 12. A non-numeric string
                                 // throws NumberFormatException here.
@@ -305,14 +311,15 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
                         }
                         break;
                     case "16":
-                        if (LoginInfoManager.getInstance().getLoginInfo() != null &&
-                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null &&
+                        if (LoginInfoManager.getInstance().getLoginInfo() == null ||
+                                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null ||
                                 TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {//未登录
                             ARouter.getInstance()
                                     .build("/base/GoLoginActivity")
                                     .navigation();
                         } else {
-                            if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
+                            if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null &&
+                                    "5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
                                 // Even after the room check passes, a nickname flag of "0" stops
                                 // the user with a toast and does not open the post screen.
                                 if ("0".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getBIsDefaultNickName())) {//是否默认昵称 0-是
@@ -350,14 +357,15 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
                 if (TextUtils.isEmpty(data.getGoodsUrlDetail())) {
                     ToastUtils.showToast("商品地址为空！");
                 } else {
-                    if (LoginInfoManager.getInstance().getLoginInfo() != null &&
-                            LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null &&
+                    if (LoginInfoManager.getInstance().getLoginInfo() == null ||
+                            LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null ||
                             TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {//未登录
                         ARouter.getInstance()
                                 .build("/base/GoLoginActivity")
                                 .navigation();
                     } else {
-                        if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
+                        if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null &&
+                                "5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
                             ARouter.getInstance()
                                     .build("/service/BrowserActivity")
                                     .withString("webUrl", data.getGoodsUrlDetail().contains("?") ? (data.getGoodsUrlDetail() + "&" + "goodsId=" + data.getGoodsId() + "&" + "token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken()) : (data.getGoodsUrlDetail() + "?" + "goodsId=" + data.getGoodsId() + "&" + "token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken()))
@@ -373,19 +381,20 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
                 }
             }
         });
-        // This uses the same login and room gate as task code 13 and opens the same
-        // IntegralActivity.
+        // This uses the same login and room gate as task code 5 and opens the same
+        // IntegralActivity as task code 13.
         bindingView.integralLayout.setOnClickListener(new SingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                if (LoginInfoManager.getInstance().getLoginInfo() != null &&
-                        LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null &&
+                if (LoginInfoManager.getInstance().getLoginInfo() == null ||
+                        LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null ||
                         TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {//未登录
                     ARouter.getInstance()
                             .build("/base/GoLoginActivity")
                             .navigation();
                 } else {
-                    if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
+                    if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null &&
+                            "5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
                         ARouter.getInstance()
                                 .build("/my/IntegralActivity")
                                 .navigation();
@@ -549,14 +558,15 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
         bindingView.lifePaymentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (LoginInfoManager.getInstance().getLoginInfo() != null &&
-                        LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null &&
+                if (LoginInfoManager.getInstance().getLoginInfo() == null ||
+                        LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null ||
                         TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {//未登录
                     ARouter.getInstance()
                             .build("/base/GoLoginActivity")
                             .navigation();
                 } else {
-                    if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
+                    if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null &&
+                            "5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {//住户认证通过
                         ARouter.getInstance()
                                 .build("/home/LifePaymentActivity")
                                 .navigation();
