@@ -137,6 +137,9 @@ public class WalletRecordActivity extends BaseActivity<WalletRecordBinding> {
             @Override
             public void onFailure(String errorMsg) {
                 dismissProgress();
+                if (startPage > 1) {
+                    startPage--;
+                }
                 bindingView.refreshLayout.finishRefreshing();
                 bindingView.refreshLayout.finishLoadmore();
                 ToastUtils.showToast(errorMsg);
@@ -146,8 +149,11 @@ public class WalletRecordActivity extends BaseActivity<WalletRecordBinding> {
                 dismissProgress();
                 bindingView.refreshLayout.finishRefreshing();
                 bindingView.refreshLayout.finishLoadmore();
-                // A null or empty page leaves the list and adapter as they were. Only the
-                // visibility check below runs.
+                // A null or empty first page clears the adapter. Any other null or empty page leaves
+                // the list and adapter as they were. Only the visibility check below runs.
+                if (startPage == 1) {
+                    mAdapter.clear();
+                }
                 if (data.getResult().getList() != null && data.getResult().getList().size() != 0) {
                     mDataList.addAll(data.getResult().getList());
                     // On the first page the adapter is cleared before the list is added again.
