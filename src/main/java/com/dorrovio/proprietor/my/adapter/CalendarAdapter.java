@@ -64,6 +64,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
 		// The text colour set here is overridden below for status "1" and "0", so this block must
 		// stay before the status block. Every item needs non-null isCurMonth, status and isCheck,
 		// or these equals calls throw.
+		holder.dividerLine.setVisibility(View.GONE);
+		holder.spaceFirstLine.setVisibility(View.GONE);
 		if(calendarItemBeanList.get(position).getIsCurMonth().equals("0")){
 			holder.tvDate.setTextColor(KeyboardUtils.getResources().getColor(R.color.text_hint));
 		}else if(calendarItemBeanList.get(position).getIsCurMonth().equals("1")){
