@@ -49,6 +49,15 @@ public class SearchParkActivity extends BaseActivity<ActivitySearchParkBinding> 
         search();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (parkDialog != null) {
+            parkDialog.dismiss();
+            parkDialog.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     private String userId() {
         return LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId();
     }
