@@ -56,7 +56,7 @@ public class MyEffectlessCouponFragment extends BaseFragment<FragmentRecyclervie
         if (isLoad) return;
         mMyEffectlessCouponAdapter = new MyEffectlessCouponAdapter();
         mMyEffectlessCouponAdapter.setMactivity(getActivity());
-        // This must be cleared before the fetch. showCoupons appends the reply to mDataList and
+        // This is cleared before the fetch. showCoupons replaces mDataList with the reply and
         // then refills the adapter from the whole list.
         mDataList.clear();
         getMyEffectlessCouponData();
@@ -111,7 +111,8 @@ public class MyEffectlessCouponFragment extends BaseFragment<FragmentRecyclervie
 
     public void showCoupons(MyCouponBean bean) {
         showContentView();
-        // The shown list equals everything in mDataList, so callers clear it first or rows repeat.
+        // Each fetch returns the full list, so mDataList is replaced by this reply.
+        mDataList.clear();
         mDataList.addAll(bean.getResult().getCoupons());
         mMyEffectlessCouponAdapter.clear();
         mMyEffectlessCouponAdapter.addAll(mDataList);
