@@ -148,7 +148,11 @@ public class MyJoinArticleFragment extends BaseFragment<FragmentMyJionArticleBin
             mDataList.addAll(bean.getResult().getLifeKnowledgeList());
             // only the new page is appended; the adapter already holds the earlier pages
             mKnowledgeMesListAdapter.addAll(bean.getResult().getLifeKnowledgeList());
-            bindingView.recyclerView.setAdapter(mKnowledgeMesListAdapter);
+            if (bindingView.recyclerView.getAdapter() != mKnowledgeMesListAdapter) {
+                bindingView.recyclerView.setAdapter(mKnowledgeMesListAdapter);
+            } else {
+                mKnowledgeMesListAdapter.notifyDataSetChanged();
+            }
             startPage++;
         }
         // The empty view follows everything in the adapter, not just this page.
