@@ -104,10 +104,10 @@ public class ServicePaymentListActivity extends BaseActivity<PaymentListBinding>
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                // Uses the list entry rather than the passed object, since both are the same
-                // instance. Without super, the fragment stays attached and keeps its state; it is
+                // Uses the passed object, which is the fragment that instantiateItem showed.
+                // Without super, the fragment stays attached and keeps its state; it is
                 // only hidden.
-                Fragment fragment = fragments.get(position);
+                Fragment fragment = (Fragment) object;
                 getSupportFragmentManager().beginTransaction().hide(fragment).commit();
             }
         };
