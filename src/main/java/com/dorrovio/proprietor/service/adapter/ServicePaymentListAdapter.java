@@ -53,6 +53,7 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                     if("1".equals(item.getOrderStatus())){
                         if(item.getIsInTime().equals("1")){
                             binding.tvOrderAction.setVisibility(View.VISIBLE);
+                            binding.tvOrderAction.setText(R.string.service_refund);
                             binding.tvOrderAction.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
