@@ -32,6 +32,7 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceRecyclerFrag
 
 
     private int startPage = 1;
+    private int requestGeneration;
     private List<ServiceOrderListDataBean.ResultBean.ListBean> mDataList = new ArrayList<>();
     private ServicePaymentListAdapter mServicePaymentListAdapter;
     private String orderStatus;
@@ -99,6 +100,7 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceRecyclerFrag
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.finishRefreshing();
+                requestGeneration++;
                 mDataList.clear();
                 startPage = 1;
                 getOrderListData();
@@ -116,10 +118,14 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceRecyclerFrag
 
     private void getOrderListData() {
         final ServiceOrderListRequest serviceOrderListRequest = new ServiceOrderListRequest();
+        final int generation = requestGeneration;
         serviceOrderListRequest.setParams(startPage, orderStatus);
         addSubscription(serviceOrderListRequest.execute(new RequestCallback<ServiceOrderListDataBean>() {
             @Override
             public void onSuccess(ServiceOrderListDataBean data) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (data.getResult().isIsLastPage()) {
                     ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.setEnableLoadmore(false);
                     ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.setAutoLoadMore(false);
