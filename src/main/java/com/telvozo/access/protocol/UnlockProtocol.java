@@ -154,7 +154,7 @@ public class UnlockProtocol extends BaseProtocol {
     /**
      * 临时卡开锁协议数据
      */
-    public byte[] getRequestData(long cardId, long startTime, long endTime, byte cardType,  byte cardUseType) {
+    public synchronized byte[] getRequestData(long cardId, long startTime, long endTime, byte cardType,  byte cardUseType) {
         // Source and destination are both five 0xFF bytes, the same in both request builders.
         byte[] src = {(byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF};
         byte[] dest = {(byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF};
@@ -176,7 +176,7 @@ public class UnlockProtocol extends BaseProtocol {
     /**
      * 普通卡开锁协议数据
      */
-    public byte[] getRequestData(long cardId, byte cardType, byte cardUseType) {
+    public synchronized byte[] getRequestData(long cardId, byte cardType, byte cardUseType) {
         byte[] src = {(byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF};
         byte[] dest = {(byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF};
         byte[] id = Utils.toBytes(Long.valueOf(cardId).longValue());
