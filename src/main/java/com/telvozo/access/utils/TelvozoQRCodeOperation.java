@@ -74,6 +74,7 @@ public class TelvozoQRCodeOperation {
 					startDate, endDate, (byte) 3, (byte) 1);
 			return new String(Coder.encrypt(datas), "ISO-8859-1");
 		} catch (Exception e) {
+			Log.e(TAG, "qrcode generate error!", e);
 		}
 		return null;
 	}
