@@ -83,7 +83,7 @@ public class Utils {
 		buffer.order(order);
 		buffer.putLong(address);
 		((Buffer) buffer).position(6);
-		buffer.putShort(Short.parseShort(deviceType, 16));
+		buffer.putShort((short) Integer.parseInt(deviceType, 16));
 		((Buffer) buffer).flip();
 		return buffer.array();
 	}
