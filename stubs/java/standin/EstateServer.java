@@ -131,7 +131,8 @@ public class EstateServer {
      * none add the record instead.
      * "from" may name a nested list as "entry.field"; "add" with "element" adds that param's value itself.
      * Lists page by pageNo/page/startPage and pageSize; a "where" param whose value "any" names
-     * filters nothing. "shape" may also hold "$last" (last page?) and "$total" (records found).
+     * filters nothing. "shape" may also hold "$last" (last page?), "$lastFlag" (the same as "1"
+     * or "0") and "$total" (records found).
      * "shape" wraps the answer: the string "$" inside it stands for the answer.
      * "join" {"from", "where"} lends the params not given the fields of the first record it finds, or "fail".
      * "{param}" in a "set" string stands for that param's value ("add" gives its new key as a param);
@@ -373,6 +374,9 @@ public class EstateServer {
         }
         if (shape.isJsonPrimitive() && "$last".equals(shape.getAsString())) {
             return new JsonPrimitive(lastPage);
+        }
+        if (shape.isJsonPrimitive() && "$lastFlag".equals(shape.getAsString())) {
+            return new JsonPrimitive(lastPage ? "1" : "0");
         }
         if (shape.isJsonPrimitive() && "$total".equals(shape.getAsString())) {
             return new JsonPrimitive(total);
