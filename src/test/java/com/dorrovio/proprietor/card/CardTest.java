@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -276,6 +277,28 @@ public class CardTest {
                 && Host.shown(page.findViewById(R.id.monthText)) && Host.shown(page.findViewById(R.id.recyclerView))));
         row(page, R.id.recyclerView, 1, 0).performClick();
         assertTrue(Host.await(() -> Host.routed("/my/RechargingBike_finish_recordActivity") != null));
+    }
+
+    @Test
+    public void loadingTheNextPageOfCardRecordsShowsEachRecordOnce() throws Exception {
+        signIn("13800000002");
+        for (int i = 0; i < 11; i++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("mobile", "13800000002");
+            record.addProperty("month", new SimpleDateFormat("yyyy-MM").format(new Date()));
+            record.addProperty("orderNumber", "C20" + i);
+            record.addProperty("type", "APP");
+            server.store("cardRecords").getAsJsonArray().add(record);
+        }
+        Activity page = open(ARouter.getInstance().build("/my/CardUseRecordActivity").withString("spepointId", "sp1"));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        row(page, R.id.recyclerView, 10, 9);
+        View layout = page.findViewById(R.id.refreshLayout);
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 100}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
+        }
+        assertTrue(Host.await(() -> list.getAdapter().getItemCount() > 10));
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 
     @Test
