@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
 import com.dorrovio.jiesoneframe.widget.marqueeview.MarqueeView;
 import com.dorrovio.proprietor.Host;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.community.activity.CommunityActivity;
 import com.dorrovio.proprietor.home.fragment.PropertyServices;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +72,21 @@ public class ServiceGridTest {
         assertTrue(Home.route(() -> Host.row(grid, 2).performClick()).contains("LifePaymentActivity"));
         String to = Home.route(() -> services.getView().findViewById(R.id.codeLayout).performClick());
         assertTrue(to, to.contains("get_user_code?user_id=u1001"));
+    }
+
+    @Test
+    public void pushEventsHideAndShowTheNewMessageDot() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PropertyServices services = PropertyServices.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, services).commitNow();
+        TextView dot = services.getView().findViewById(R.id.tvNewMessageDot);
+        assertTrue(Host.await(() -> "1".contentEquals(dot.getText()) && dot.getVisibility() == View.VISIBLE));
+
+        EventBus.getDefault().post(new NetUtils.MessageEvent("JPushReceiver", "hideNewMessageDot"));
+        Host.settle(200);
+        assertEquals("the push hides the dot", View.GONE, dot.getVisibility());
+        EventBus.getDefault().post(new NetUtils.MessageEvent("JPushReceiver", "showNewMessageDot"));
+        Host.settle(200);
+        assertEquals("the push shows the dot", View.VISIBLE, dot.getVisibility());
     }
 }
