@@ -93,6 +93,17 @@ public class StartTest {
     }
 
     @Test
+    public void aNewerMajorVersionIsComparedBySegmentAndShowsTheUpdateDialog() throws Exception {
+        // Installed 1.0.0; joined digits would read 1000 against 1000 and call them equal.
+        server.store("appVersion").getAsJsonObject().addProperty("versionName", "10.0.0");
+        launchConsented();
+        assertTrue("10.0.0 is newer than 1.0.0", Host.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("新版本：10.0.0", message.getText().toString());
+    }
+
+    @Test
     public void theAdvertisementCountsDownAndSkipOpensTheMainScreen() throws Exception {
         SplashActivity splash = launchConsented();
         TextView countDown = splash.findViewById(R.id.countDownText);
