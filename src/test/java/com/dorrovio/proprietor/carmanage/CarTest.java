@@ -212,6 +212,20 @@ public class CarTest {
     }
 
     @Test
+    public void leaseDetailsShowTheCentsOfTheRenewalPrice() throws Exception {
+        record("parkingSpaces", "plate", "粤A12345").addProperty("totalAmount", "980.5");
+        CheWeizulinActivity page = Robolectric.buildActivity(CheWeizulinActivity.class).setup().get();
+        page.bindingView.etCarNum.setText("粤A12345");
+        assertTrue(Host.shown(page.bindingView.btnQuery));
+        page.bindingView.btnQuery.performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(Host.await(() -> (started[0] = Host.nextStarted()) != null));
+        assertEquals(CheWeizulinDetailsActivity.class.getName(), started[0].getComponent().getClassName());
+        CheWeizulinDetailsActivity details = Robolectric.buildActivity(CheWeizulinDetailsActivity.class, started[0]).setup().get();
+        assertEquals("12个月/¥ 980.50", ((TextView) details.bindingView.tvTotalAmount).getText().toString());
+    }
+
+    @Test
     public void renewalRefusesAnEmptyPlateAndFailsOnAnUnknownOne() throws Exception {
         CheWeizulinActivity page = Robolectric.buildActivity(CheWeizulinActivity.class).setup().get();
         page.bindingView.btnQuery.performClick();
