@@ -139,6 +139,21 @@ public class WalletTest {
     }
 
     @Test
+    public void aWalletWhoseCardStatusIsZeroIsSentToBindACardBeforeTopUp() throws Exception {
+        Wallet.signIn("u1005");
+        JsonObject w = new JsonObject();
+        w.addProperty("userId", "u1005");
+        w.addProperty("balance", "20.00");
+        w.addProperty("status", "0");
+        server.store("wallets").getAsJsonArray().add(w);
+        Activity wallet = open("/my/MyWalletActivity");
+        assertTrue(Host.await(() -> "20.00".equals(text(wallet, R.id.balanceText))));
+        wallet.findViewById(R.id.rechargeView).performClick();
+        assertNotNull(Host.routed("/base/GoBoundCardActivity"));
+        assertNull(Host.routed("/my/BalanceRechargeActivity"));
+    }
+
+    @Test
     public void anEmptyAmountOrOneOutsideTheLimitsIsRefused() throws Exception {
         Activity page = open("/my/BalanceRechargeActivity");
         assertTrue(Wallet.loaded());
@@ -170,5 +185,18 @@ public class WalletTest {
         Host.row(list, 1, 0);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertTrue(page.findViewById(R.id.nextMonthButton).isEnabled());
+    }
+
+    @Test
+    public void switchingToAMonthWithoutRecordsClearsTheListAndShowsTheEmptyView() throws Exception {
+        addRecords("u1006", 0, 2);
+        Activity page = open("/my/WalletRecordActivity");
+        RecyclerView list = page.findViewById(R.id.recordRecyclerView);
+        Host.row(list, 2, 0);
+        page.findViewById(R.id.lastMonthButton).performClick();
+        assertTrue(Wallet.loaded());
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.emptyView).getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
     }
 }
