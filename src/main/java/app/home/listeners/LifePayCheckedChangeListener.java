@@ -18,7 +18,7 @@ public class LifePayCheckedChangeListener implements CompoundButton.OnCheckedCha
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         parent.activity.deduct = isChecked ? "1" : "0";
-        LifePayPayDetailsActivity.i(parent.activity).tvPayAmount.setText(isChecked
+        LifePayPayDetailsActivity.getBinding(parent.activity).tvPayAmount.setText(isChecked
                 ? detailsBean.getResult().getRealyCount() : detailsBean.getResult().getTotalAmount());
     }
 }

@@ -24,29 +24,29 @@ public class LifePayDetailsCallback implements ResponseCallback<LifePayDetailsDa
      */
     @Override
     public void onSuccess(LifePayDetailsDataBean lifePayDetailsDataBean) {
-        LifePayPayDetailsActivity.a(activity);
+        LifePayPayDetailsActivity.dismissLoading(activity);
         // "0".equals(...) also copes with a null itemType. Only itemType "0" gets the pay-area
         // handler.
         if ("0".equals(activity.itemType)) {
-            ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.b(activity)).payAreaLayout.setOnClickListener(new PayAreaClickListener(this));
+            ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).payAreaLayout.setOnClickListener(new PayAreaClickListener(this));
         }
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.m(activity)).tvOwnerName.setText(lifePayDetailsDataBean.getResult().getOwnerName());//业主姓名
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.q(activity)).tvBillPeriod.setText(lifePayDetailsDataBean.getResult().getStartMonthDay()
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvOwnerName.setText(lifePayDetailsDataBean.getResult().getOwnerName());//业主姓名
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvBillPeriod.setText(lifePayDetailsDataBean.getResult().getStartMonthDay()
                 + " - " + lifePayDetailsDataBean.getResult().getEndMonthDay());//账期
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.r(activity)).tvMoney.setText(lifePayDetailsDataBean.getResult().getTotalAmount() + "元");//金额小写
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.s(activity)).tvUseCount.setText(lifePayDetailsDataBean.getResult().getUseCount());//用量
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.t(activity)).tvDiscount.setText(lifePayDetailsDataBean.getResult().getDiscount());//优惠金额
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.u(activity)).tvPayAmount.setText(lifePayDetailsDataBean.getResult().getTotalAmount());//支付金额
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvMoney.setText(lifePayDetailsDataBean.getResult().getTotalAmount() + "元");//金额小写
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvUseCount.setText(lifePayDetailsDataBean.getResult().getUseCount());//用量
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvDiscount.setText(lifePayDetailsDataBean.getResult().getDiscount());//优惠金额
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvPayAmount.setText(lifePayDetailsDataBean.getResult().getTotalAmount());//支付金额
         // For itemType "0", tvPayAmount is overwritten with getRealyCount(), so it can differ from
         // tvMoney. LifePayOrderCallback later reads this text as the amount to charge.
         if ("0".equals(activity.itemType)) {
-            ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.v(activity)).tvPayAmount.setText(lifePayDetailsDataBean.getResult().getRealyCount());
+            ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvPayAmount.setText(lifePayDetailsDataBean.getResult().getRealyCount());
         }
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.w(activity)).tvPayItem.setText("缴费项目：" + activity.payItemName);
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvPayItem.setText("缴费项目：" + activity.payItemName);
 
 
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.f(activity)).payCheckBox.setOnCheckedChangeListener(new LifePayCheckedChangeListener(this, lifePayDetailsDataBean));
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.j(activity)).btnPay.setOnClickListener(new LifePayPayClickListener(this, lifePayDetailsDataBean));
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).payCheckBox.setOnCheckedChangeListener(new LifePayCheckedChangeListener(this, lifePayDetailsDataBean));
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).btnPay.setOnClickListener(new LifePayPayClickListener(this, lifePayDetailsDataBean));
     }
 
     /**
@@ -55,6 +55,6 @@ public class LifePayDetailsCallback implements ResponseCallback<LifePayDetailsDa
     @Override
     public void onFailure(String msg) {
         ToastUtil.showToast(msg);
-        LifePayPayDetailsActivity.k(activity);
+        LifePayPayDetailsActivity.dismissLoading(activity);
     }
 }

@@ -29,7 +29,7 @@ public class LifePayOrderCallback implements ResponseCallback<LifePayOrderDetail
         HashMap map = new HashMap<>();
         // The amount is the displayed tvPayAmount text, so it is whatever LifePayDetailsCallback
         // last wrote there, including its itemType "0" value.
-        String money = ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.i(parent.parent.activity)).tvPayAmount.getText().toString();//支付的总的金额
+        String money = ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(parent.parent.activity)).tvPayAmount.getText().toString();//支付的总的金额
         map.put("money", money);
         map.put("roomNo", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomNo());//房间号
         map.put("roomId", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId());

@@ -24,16 +24,16 @@ public class LifePayPayClickListener implements View.OnClickListener {
         this.parent.activity.showLoading("正在加载...");
         // The months come from the details response this listener was built with, so the order
         // covers the displayed bill period.
-        LifePayPayDetailsActivity.h(this.parent.activity).setOrderParams(this.detailsBean.getResult().getStartMonth(),
+        LifePayPayDetailsActivity.getViewModel(this.parent.activity).setOrderParams(this.detailsBean.getResult().getStartMonth(),
                 this.detailsBean.getResult().getEndMonth(),
-                LifePayPayDetailsActivity.g(this.parent.activity),
+                LifePayPayDetailsActivity.getUserId(this.parent.activity),
                 this.parent.activity.roomId,
                 this.parent.activity.roomName,
                 this.parent.activity.itemType,
-                LifePayPayDetailsActivity.c(this.parent.activity),
+                LifePayPayDetailsActivity.getDeduct(this.parent.activity),
                 this.parent.activity.roomNo);
         // The parameters are set on h(activity) before createOrder is called on that same object.
-        this.parent.activity.addSubscription(LifePayPayDetailsActivity.h(this.parent.activity)
+        this.parent.activity.addSubscription(LifePayPayDetailsActivity.getViewModel(this.parent.activity)
                 .createOrder(new LifePayOrderCallback(this)));
     }
 }

@@ -14,6 +14,6 @@ public class PayAreaClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LifePayPayDetailsActivity.b(parent.activity).payCheckBox.toggle();
+        LifePayPayDetailsActivity.getBinding(parent.activity).payCheckBox.toggle();
     }
 }

@@ -26,13 +26,13 @@ public class RepairPayCallback implements ResponseCallback<RepairPayInfoBean> {
     public void onSuccess(RepairPayInfoBean repairPayInfoBean) {
         activity.dismissLoading();
         //设置总金额
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.l(activity)).tvMoney.setText(repairPayInfoBean.getResult().getRepairMoney());
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvMoney.setText(repairPayInfoBean.getResult().getRepairMoney());
         //设置报修范围
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.n(activity)).tvPayArea.setText(repairPayInfoBean.getResult().getPayArea());
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvPayArea.setText(repairPayInfoBean.getResult().getPayArea());
         //设置实付金额
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.o(activity)).tvPayAmount.setText(repairPayInfoBean.getResult().getRepairMoney());
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvPayAmount.setText(repairPayInfoBean.getResult().getRepairMoney());
 
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.p(activity)).btnPay.setOnClickListener(new RepairPayClickListener(this));
+        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).btnPay.setOnClickListener(new RepairPayClickListener(this));
     }
 
     @Override

@@ -19,8 +19,8 @@ public class RepairPayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The parameters must be set on h(activity) before createRepairOrder is called on it. No
         // loading is shown here.
-        LifePayPayDetailsActivity.h(parent.activity)
-                .setRepairParams(parent.activity.roomId, LifePayPayDetailsActivity.g(parent.activity), parent.billType);
-        parent.activity.addSubscription(LifePayPayDetailsActivity.h(parent.activity).createRepairOrder(new RepairPayOrderCallback(this)));
+        LifePayPayDetailsActivity.getViewModel(parent.activity)
+                .setRepairParams(parent.activity.roomId, LifePayPayDetailsActivity.getUserId(parent.activity), parent.billType);
+        parent.activity.addSubscription(LifePayPayDetailsActivity.getViewModel(parent.activity).createRepairOrder(new RepairPayOrderCallback(this)));
     }
 }

@@ -21,7 +21,7 @@ public class RepairPayOrderCallback implements ResponseCallback<LifePayOrderDeta
     @Override
     public void onSuccess(LifePayOrderDetailsDataBean bean) {
         LifePayPayDetailsActivity activity = parent.parent.activity;
-        String money = LifePayPayDetailsActivity.i(activity).tvPayAmount.getText().toString();
+        String money = LifePayPayDetailsActivity.getBinding(activity).tvPayAmount.getText().toString();
         HashMap<String, String> map = new HashMap<>();
         map.put("money", money);
         map.put("roomNo", activity.roomNo);

@@ -50,87 +50,23 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
         }
     }
 
-    public static void a(LifePayPayDetailsActivity a) {
+    public static void dismissLoading(LifePayPayDetailsActivity a) {
         a.dismissLoading();
     }
 
-    public static void k(LifePayPayDetailsActivity a) {
-        a.dismissLoading();
-    }
-
-    public static String c(LifePayPayDetailsActivity a) {
+    public static String getDeduct(LifePayPayDetailsActivity a) {
         return a.deduct;
     }
 
-    public static String g(LifePayPayDetailsActivity a) {
+    public static String getUserId(LifePayPayDetailsActivity a) {
         return a.userId;
     }
 
-    public static LifePayViewModel h(LifePayPayDetailsActivity a) {
+    public static LifePayViewModel getViewModel(LifePayPayDetailsActivity a) {
         return a.viewModel;
     }
 
-    public static ActivityLifepayPayDetailsBinding b(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding f(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding i(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding j(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding l(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding m(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding n(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding o(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding p(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding q(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding r(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding s(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding t(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding u(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding v(LifePayPayDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityLifepayPayDetailsBinding w(LifePayPayDetailsActivity a) {
+    public static ActivityLifepayPayDetailsBinding getBinding(LifePayPayDetailsActivity a) {
         return a.bindingView;
     }
 }
