@@ -22,8 +22,8 @@ public class PrepayEditFocusListener implements View.OnFocusChangeListener {
         // Gaining focus empties a(activity, ...) and sets selection -1 on b(activity), so only the
         // typed amount counts.
         if (hasFocus) {
-            PrepayWaterOrPowerActivity.a(activity, "");
-            PrepayWaterOrPowerActivity.b(activity).setSelectedPosition(-1);
+            PrepayWaterOrPowerActivity.setSelectedMoney(activity, "");
+            PrepayWaterOrPowerActivity.getMoneyAdapter(activity).setSelectedPosition(-1);
         }
         //分兩步來实现，
         // 1/读取edittext的字符
@@ -33,8 +33,8 @@ public class PrepayEditFocusListener implements View.OnFocusChangeListener {
         // "12.".
         if (!hasFocus) {
             if (editText.getText() != null && editText.getText().toString().endsWith(".")) {
-                ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.m(activity)).etMoney.setText(editText.getText().subSequence(0, editText.getText().length() - 1));
-                ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.v(activity)).etMoney.setSelection(((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.u(activity)).etMoney.getText().length());
+                ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney.setText(editText.getText().subSequence(0, editText.getText().length() - 1));
+                ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney.setSelection(((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney.getText().length());
             }
         }
     }

@@ -18,11 +18,11 @@ public class PrepayMoneyItemClickListener implements
     @Override
     public void onMoneyItemClick(String moneyString) {
         // The preset is stored before etMoney is emptied.
-        PrepayWaterOrPowerActivity.a(activity, moneyString);
-        ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.w(activity)).etMoney.setText("");
+        PrepayWaterOrPowerActivity.setSelectedMoney(activity, moneyString);
+        ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney.setText("");
         // The keyboard is hidden before clearFocus. Any focus-loss handler on etMoney then sees
         // empty text.
-        activity.hideKeyboard(((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.x(activity)).etMoney);
-        ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.y(activity)).etMoney.clearFocus();
+        activity.hideKeyboard(((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney);
+        ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney.clearFocus();
     }
 }

@@ -24,9 +24,9 @@ public class PrepayOffsetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Adding "0" turns the balance text into a number. "0.00" gives 0.0 and goes straight to
         // the toast.
-        if (ArithUtil.add(((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.z(activity)).tvBalance.getText().toString(), "0").doubleValue() != 0.0) {
+        if (ArithUtil.add(((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).tvBalance.getText().toString(), "0").doubleValue() != 0.0) {
             // minMoney must be exactly 0.0. For example, 0.5 falls through to the toast.
-            if (PrepayWaterOrPowerActivity.A(activity).getResult().getMinMoney() == 0.0) {
+            if (PrepayWaterOrPowerActivity.getBean(activity).getResult().getMinMoney() == 0.0) {
                 new ConfirmDialog(activity)
                         .setTitle("提示")
                         .setContent("当前账单金额可以使用预存余额冲抵，是否确认冲抵？")

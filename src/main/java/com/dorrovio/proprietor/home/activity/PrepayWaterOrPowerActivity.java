@@ -126,43 +126,19 @@ public class PrepayWaterOrPowerActivity extends BaseActivity<ActivityPrepayWater
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void a(PrepayWaterOrPowerActivity a, String money) {
+    public static void setSelectedMoney(PrepayWaterOrPowerActivity a, String money) {
         a.selectedMoney = money;
     }
 
-    public static PrepayWaterOrPowerMoneyListAdapter b(PrepayWaterOrPowerActivity a) {
+    public static PrepayWaterOrPowerMoneyListAdapter getMoneyAdapter(PrepayWaterOrPowerActivity a) {
         return a.moneyAdapter;
     }
 
-    public static PrepayWaterOrPowerBean A(PrepayWaterOrPowerActivity a) {
+    public static PrepayWaterOrPowerBean getBean(PrepayWaterOrPowerActivity a) {
         return a.bean;
     }
 
-    public static ActivityPrepayWaterOrPowerBinding m(PrepayWaterOrPowerActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityPrepayWaterOrPowerBinding u(PrepayWaterOrPowerActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityPrepayWaterOrPowerBinding v(PrepayWaterOrPowerActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityPrepayWaterOrPowerBinding w(PrepayWaterOrPowerActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityPrepayWaterOrPowerBinding x(PrepayWaterOrPowerActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityPrepayWaterOrPowerBinding y(PrepayWaterOrPowerActivity a) {
-        return a.bindingView;
-    }
-
-    public static ActivityPrepayWaterOrPowerBinding z(PrepayWaterOrPowerActivity a) {
+    public static ActivityPrepayWaterOrPowerBinding getBinding(PrepayWaterOrPowerActivity a) {
         return a.bindingView;
     }
 }
