@@ -22,6 +22,6 @@ public class PraiseListTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ActivityPraiseListBinding) PraiseListActivity.c(parent.activity)).viewPager.setCurrentItem(index);
+        ((ActivityPraiseListBinding) PraiseListActivity.getBinding(parent.activity)).viewPager.setCurrentItem(index);
     }
 }

@@ -57,7 +57,7 @@ public class PraiseListTest {
             TextView mineTitle = (TextView) ((ViewGroup) ((ViewGroup) ((MagicIndicator) activity.findViewById(R.id.magicIndicator))
                     .getNavigator().getChildAt(0)).getChildAt(0)).getChildAt(1);
             mineTitle.performClick();
-            assertEquals(1, PraiseListActivity.c(activity).viewPager.getCurrentItem());
+            assertEquals(1, PraiseListActivity.getBinding(activity).viewPager.getCurrentItem());
             RecyclerView mine = list(activity, 1);
             assertTrue(Host.await(() -> Home.count(mine) == 1));
             assertEquals("保洁 张阿姨", ((TextView) Host.row(mine, 0).findViewById(R.id.tvStaff)).getText().toString());

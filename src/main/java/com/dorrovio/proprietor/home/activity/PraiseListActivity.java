@@ -50,7 +50,7 @@ public class PraiseListActivity extends BaseActivity<ActivityPraiseListBinding> 
         findViewById(R.id.tvSuggestion).setOnClickListener(new PraiseListSuggestionClickListener(this));
     }
 
-    public static ActivityPraiseListBinding c(PraiseListActivity a) {
+    public static ActivityPraiseListBinding getBinding(PraiseListActivity a) {
         return a.bindingView;
     }
 }
