@@ -19,11 +19,11 @@ public class MainLifeServiceBombFadeListener implements View.OnClickListener {
     public void onClick(View v) {
         // When the panel is visible (0), only the hide animation starts. Otherwise the layout is
         // made visible before the show animation starts.
-        if (((ActivityMainBinding) MainActivity.v(activity)).lifeServiceLayout.getVisibility() == 0) {
-            ((ActivityMainBinding) MainActivity.x(activity)).lifeServiceBomblayer.startAnimation(activity.hideAnimation);
+        if (((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceLayout.getVisibility() == 0) {
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceBomblayer.startAnimation(activity.hideAnimation);
         } else {
-            ((ActivityMainBinding) MainActivity.y(activity)).lifeServiceLayout.setVisibility(View.VISIBLE);
-            ((ActivityMainBinding) MainActivity.z(activity)).lifeServiceBomblayer.startAnimation(activity.showAnimation);
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceLayout.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceBomblayer.startAnimation(activity.showAnimation);
         }
     }
 }

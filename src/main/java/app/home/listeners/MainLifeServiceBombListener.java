@@ -20,11 +20,11 @@ public class MainLifeServiceBombListener implements View.OnClickListener {
     public void onClick(View v) {
         // When the panel is visible (0), only the hide animation starts. Otherwise the layout is
         // shown before the show animation starts.
-        if (((ActivityMainBinding) MainActivity.n(activity)).lifeServiceLayout.getVisibility() == 0) {
-            ((ActivityMainBinding) MainActivity.o(activity)).lifeServiceBomblayer.startAnimation(activity.hideAnimation);
+        if (((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceLayout.getVisibility() == 0) {
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceBomblayer.startAnimation(activity.hideAnimation);
         } else {
-            ((ActivityMainBinding) MainActivity.p(activity)).lifeServiceLayout.setVisibility(View.VISIBLE);
-            ((ActivityMainBinding) MainActivity.q(activity)).lifeServiceBomblayer.startAnimation(activity.showAnimation);
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceLayout.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceBomblayer.startAnimation(activity.showAnimation);
         }
     }
 }

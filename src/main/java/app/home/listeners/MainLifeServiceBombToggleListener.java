@@ -19,11 +19,11 @@ public class MainLifeServiceBombToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // When the panel is visible (0), only the hide animation starts. Otherwise the layout is
         // made visible before the show animation starts.
-        if (((ActivityMainBinding) MainActivity.r(activity)).lifeServiceLayout.getVisibility() == 0) {
-            ((ActivityMainBinding) MainActivity.s(activity)).lifeServiceBomblayer.startAnimation(activity.hideAnimation);
+        if (((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceLayout.getVisibility() == 0) {
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceBomblayer.startAnimation(activity.hideAnimation);
         } else {
-            ((ActivityMainBinding) MainActivity.t(activity)).lifeServiceLayout.setVisibility(View.VISIBLE);
-            ((ActivityMainBinding) MainActivity.u(activity)).lifeServiceBomblayer.startAnimation(activity.showAnimation);
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceLayout.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceBomblayer.startAnimation(activity.showAnimation);
         }
     }
 }

@@ -22,11 +22,11 @@ public class MainLifeServiceTrackListener implements View.OnClickListener {
         ClickTracker.trackClick(this.activity.mContext, "4");
         // 0 is View.VISIBLE. When visible, only the hide animation starts and visibility is not
         // changed here. Otherwise the layout is made visible before the show animation starts.
-        if (((ActivityMainBinding) MainActivity.i(activity)).lifeServiceLayout.getVisibility() == 0) {
-            ((ActivityMainBinding) MainActivity.j(activity)).lifeServiceBomblayer.startAnimation(activity.hideAnimation);
+        if (((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceLayout.getVisibility() == 0) {
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceBomblayer.startAnimation(activity.hideAnimation);
         } else {
-            ((ActivityMainBinding) MainActivity.k(activity)).lifeServiceLayout.setVisibility(View.VISIBLE);
-            ((ActivityMainBinding) MainActivity.m(activity)).lifeServiceBomblayer.startAnimation(activity.showAnimation);
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceLayout.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding) MainActivity.getBinding(activity)).lifeServiceBomblayer.startAnimation(activity.showAnimation);
         }
     }
 }

@@ -149,67 +149,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         return animation;
     }
 
-    public static ViewDataBinding i(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding j(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding k(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding m(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding n(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding o(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding p(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding q(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding r(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding s(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding t(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding u(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding v(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding x(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding y(MainActivity a) {
-        return a.bindingView;
-    }
-
-    public static ViewDataBinding z(MainActivity a) {
+    public static ViewDataBinding getBinding(MainActivity a) {
         return a.bindingView;
     }
 }
