@@ -16,19 +16,19 @@ public class VideoCommentDetailListener implements VideoDetailsAdapter.showComme
 
     @Override
     public void onShowCommentDetail(int postion, HomeListBean.ResultBean.ListBean mListData, VideoDetailsAdapter.MyViewHolder holder) {
-        // a(activity, postion) runs before commentPosition is compared.
-        VideoDetailsActivity.a(activity, postion);
+        // setSelectedPosition(activity, postion) runs before commentPosition is compared.
+        VideoDetailsActivity.setSelectedPosition(activity, postion);
         activity.currentHolder = holder;
         activity.currentListBean = mListData;
-        // A new row calls b(activity) and loads. The same row with a non-empty i(activity) list
-        // refreshes and shows q(activity) without loading. The same row with an empty list still
+        // A new row calls clearComments(activity) and loads. The same row with a non-empty getComments(activity) list
+        // refreshes and shows getCommentDialog(activity) without loading. The same row with an empty list still
         // loads.
         if (postion != activity.commentPosition) {
-            VideoDetailsActivity.b(activity);
-        } else if (VideoDetailsActivity.i(activity).size() > 0) {
-            VideoDetailsActivity.o(activity).notifyDataSetChanged();
-            VideoDetailsActivity.a(activity, 0f);
-            VideoDetailsActivity.q(activity).show();
+            VideoDetailsActivity.clearComments(activity);
+        } else if (VideoDetailsActivity.getComments(activity).size() > 0) {
+            VideoDetailsActivity.getCommentAdapter(activity).notifyDataSetChanged();
+            VideoDetailsActivity.setCommentDialogDimAmount(activity, 0f);
+            VideoDetailsActivity.getCommentDialog(activity).show();
             return;
         }
         activity.loadComments(postion);

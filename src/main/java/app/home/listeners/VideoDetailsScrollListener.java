@@ -18,27 +18,27 @@ public class VideoDetailsScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 0 is SCROLL_STATE_IDLE, so this runs only once scrolling settles.
         if (newState == 0) {
-            VideoDetailsActivity.t(activity);
-            // playingView is checked after t(activity) has run.
+            VideoDetailsActivity.playVisibleVideo(activity);
+            // playingView is checked after playVisibleVideo(activity) has run.
             if (activity.playingView == null) {
-                VideoDetailsActivity.b(activity, -1);
+                VideoDetailsActivity.setPlayPosition(activity, -1);
             }
         }
     }
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // onScrolled runs on every scroll step, so the reset happens as soon as a(...) returns
+        // onScrolled runs on every scroll step, so the reset happens as soon as isOnScreen(...) returns
         // false for the playing view.
         if (activity.playingView != null &&
-                !VideoDetailsActivity.a(activity, activity.playingView, recyclerView)) {
-            VideoDetailsActivity.r(activity).reset();
+                !VideoDetailsActivity.isOnScreen(activity, activity.playingView, recyclerView)) {
+            VideoDetailsActivity.getPlayer(activity).reset();
         }
         // 滑动到最下面调取下一页数据
-        if (!VideoDetailsActivity.s(activity) && !recyclerView.canScrollVertically(1)) {
-            // canScrollVertically(1) is false only at the bottom edge. b(activity, true) is called
+        if (!VideoDetailsActivity.isLoading(activity) && !recyclerView.canScrollVertically(1)) {
+            // canScrollVertically(1) is false only at the bottom edge. setLoading(activity, true) is called
             // before loadNextPage.
-            VideoDetailsActivity.b(activity, true);
+            VideoDetailsActivity.setLoading(activity, true);
             activity.loadNextPage();
         }
     }

@@ -16,7 +16,7 @@ public class VideoDetailsScrollToTopRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ((ActivityVideoDetailsBinding) VideoDetailsActivity.c(activity)).recyclerView.scrollToPosition(0);
-        ((ActivityVideoDetailsBinding) VideoDetailsActivity.d(activity)).recyclerView.post(new VideoDetailsScrolledRunnable(this));
+        ((ActivityVideoDetailsBinding) VideoDetailsActivity.getBinding(activity)).recyclerView.scrollToPosition(0);
+        ((ActivityVideoDetailsBinding) VideoDetailsActivity.getBinding(activity)).recyclerView.post(new VideoDetailsScrolledRunnable(this));
     }
 }

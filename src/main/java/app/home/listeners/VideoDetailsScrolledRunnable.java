@@ -14,6 +14,6 @@ public class VideoDetailsScrolledRunnable implements Runnable {
 
     @Override
     public void run() {
-        VideoDetailsActivity.t(parent.activity);
+        VideoDetailsActivity.playVisibleVideo(parent.activity);
     }
 }

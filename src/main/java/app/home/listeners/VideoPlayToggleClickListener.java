@@ -7,7 +7,7 @@ import com.dorrovio.proprietor.home.activity.VideoDetailsActivity;
 import com.dorrovio.proprietor.widget.BaseClickListener;
 
 /**
- * Toggles playback on r(activity).
+ * Toggles playback on getPlayer(activity).
  */
 public class VideoPlayToggleClickListener extends BaseClickListener {
     public final VideoDetailsActivity activity;
@@ -20,10 +20,10 @@ public class VideoPlayToggleClickListener extends BaseClickListener {
     public void onSingleClick(View v) {
         // When paused with an existing MediaPlayer, playback resumes through onPrepared. With no
         // player, the click does nothing.
-        if (VideoDetailsActivity.r(activity).isPlaying()) {
-            VideoDetailsActivity.r(activity).pause();
-        } else if (VideoDetailsActivity.r(activity).getMediaPlayer() != null) {
-            VideoDetailsActivity.r(activity).onPrepared(VideoDetailsActivity.r(activity).getMediaPlayer());
+        if (VideoDetailsActivity.getPlayer(activity).isPlaying()) {
+            VideoDetailsActivity.getPlayer(activity).pause();
+        } else if (VideoDetailsActivity.getPlayer(activity).getMediaPlayer() != null) {
+            VideoDetailsActivity.getPlayer(activity).onPrepared(VideoDetailsActivity.getPlayer(activity).getMediaPlayer());
         }
     }
 }

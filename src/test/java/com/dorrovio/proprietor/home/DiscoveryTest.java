@@ -80,12 +80,12 @@ public class DiscoveryTest {
     private VideoDetailsActivity openVideo(int row) throws InterruptedException {
         assertTrue(Home.route(() -> Host.row(finds, row).performClick()).contains("VideoDetailsActivity"));
         VideoDetailsActivity video = Robolectric.buildActivity(VideoDetailsActivity.class, Home.started).setup().get();
-        assertTrue(Host.await(() -> VideoDetailsActivity.r(video).isPlaying()));
+        assertTrue(Host.await(() -> VideoDetailsActivity.getPlayer(video).isPlaying()));
         return video;
     }
 
     private static RecyclerView pages(VideoDetailsActivity video) {
-        return VideoDetailsActivity.c(video).recyclerView;
+        return VideoDetailsActivity.getBinding(video).recyclerView;
     }
 
     @Test
@@ -105,14 +105,14 @@ public class DiscoveryTest {
         VideoDetailsAdapter.MyViewHolder first = (VideoDetailsAdapter.MyViewHolder) pages(video).findViewHolderForAdapterPosition(0);
         assertTrue(Host.await(() -> first.iv_cover.getVisibility() == View.GONE));
         first.itemView.performClick();
-        assertFalse(VideoDetailsActivity.r(video).isPlaying());
+        assertFalse(VideoDetailsActivity.getPlayer(video).isPlaying());
         Host.settle(1050);
         first.itemView.performClick();
-        assertTrue(VideoDetailsActivity.r(video).isPlaying());
+        assertTrue(VideoDetailsActivity.getPlayer(video).isPlaying());
 
         first.comment.performClick();
-        assertTrue(Host.await(() -> VideoDetailsActivity.q(video).isShowing() && VideoDetailsActivity.i(video).size() == 2));
-        assertEquals("演练很专业", VideoDetailsActivity.i(video).get(0).getContent());
+        assertTrue(Host.await(() -> VideoDetailsActivity.getCommentDialog(video).isShowing() && VideoDetailsActivity.getComments(video).size() == 2));
+        assertEquals("演练很专业", VideoDetailsActivity.getComments(video).get(0).getContent());
     }
 
     @Test
@@ -128,14 +128,14 @@ public class DiscoveryTest {
         for (int i = 0; i < 20 && pages.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || i == 0; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        assertTrue(Host.await(() -> VideoDetailsActivity.r(video).isPlaying() && VideoDetailsActivity.r(video).holder.getAdapterPosition() == 1));
+        assertTrue(Host.await(() -> VideoDetailsActivity.getPlayer(video).isPlaying() && VideoDetailsActivity.getPlayer(video).holder.getAdapterPosition() == 1));
 
-        VideoDetailsActivity.r(video).holder.comment.performClick();
-        assertTrue(Host.await(() -> VideoDetailsActivity.i(video).size() == 10));
-        View more = ((ViewGroup) ((ViewGroup) VideoDetailsActivity.q(video).findViewById(R.id.design_bottom_sheet)).getChildAt(0)).getChildAt(1);
+        VideoDetailsActivity.getPlayer(video).holder.comment.performClick();
+        assertTrue(Host.await(() -> VideoDetailsActivity.getComments(video).size() == 10));
+        View more = ((ViewGroup) ((ViewGroup) VideoDetailsActivity.getCommentDialog(video).findViewById(R.id.design_bottom_sheet)).getChildAt(0)).getChildAt(1);
         assertEquals(View.VISIBLE, more.getVisibility());
         more.performClick();
-        assertTrue(Host.await(() -> VideoDetailsActivity.i(video).size() == 11 && more.getVisibility() == View.GONE));
+        assertTrue(Host.await(() -> VideoDetailsActivity.getComments(video).size() == 11 && more.getVisibility() == View.GONE));
     }
 
     @Test

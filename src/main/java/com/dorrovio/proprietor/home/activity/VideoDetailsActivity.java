@@ -159,63 +159,59 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
         }));
     }
 
-    public static void a(VideoDetailsActivity a, int position) {
+    public static void setSelectedPosition(VideoDetailsActivity a, int position) {
         a.selectedPosition = position;
     }
 
-    public static void a(VideoDetailsActivity a, float dimAmount) {
+    public static void setCommentDialogDimAmount(VideoDetailsActivity a, float dimAmount) {
         a.commentDialog.getWindow().setDimAmount(dimAmount);
     }
 
     /** Whether the view is still on the list's screen. */
-    public static boolean a(VideoDetailsActivity a, View view, RecyclerView recyclerView) {
+    public static boolean isOnScreen(VideoDetailsActivity a, View view, RecyclerView recyclerView) {
         return view.getParent() == recyclerView && view.getBottom() > 0 && view.getTop() < recyclerView.getHeight();
     }
 
     /** Starts another video's comments from their first page. */
-    public static void b(VideoDetailsActivity a) {
+    public static void clearComments(VideoDetailsActivity a) {
         a.comments.clear();
         a.commentPage = 1;
     }
 
-    public static void b(VideoDetailsActivity a, int playPosition) {
+    public static void setPlayPosition(VideoDetailsActivity a, int playPosition) {
         a.playPosition = playPosition;
     }
 
-    public static void b(VideoDetailsActivity a, boolean loading) {
+    public static void setLoading(VideoDetailsActivity a, boolean loading) {
         a.loading = loading;
     }
 
-    public static ActivityVideoDetailsBinding c(VideoDetailsActivity a) {
+    public static ActivityVideoDetailsBinding getBinding(VideoDetailsActivity a) {
         return a.bindingView;
     }
 
-    public static ActivityVideoDetailsBinding d(VideoDetailsActivity a) {
-        return a.bindingView;
-    }
-
-    public static List<FirstLevelBean> i(VideoDetailsActivity a) {
+    public static List<FirstLevelBean> getComments(VideoDetailsActivity a) {
         return a.comments;
     }
 
-    public static BaseQuickAdapter<FirstLevelBean, BaseViewHolder> o(VideoDetailsActivity a) {
+    public static BaseQuickAdapter<FirstLevelBean, BaseViewHolder> getCommentAdapter(VideoDetailsActivity a) {
         return a.commentAdapter;
     }
 
-    public static BottomSheetDialog q(VideoDetailsActivity a) {
+    public static BottomSheetDialog getCommentDialog(VideoDetailsActivity a) {
         return a.commentDialog;
     }
 
-    public static VideoCoverHolder r(VideoDetailsActivity a) {
+    public static VideoCoverHolder getPlayer(VideoDetailsActivity a) {
         return a.player;
     }
 
-    public static boolean s(VideoDetailsActivity a) {
+    public static boolean isLoading(VideoDetailsActivity a) {
         return a.loading;
     }
 
     /** Plays the page that fills the screen, unless it is already playing; none shown: playingView null. */
-    public static void t(VideoDetailsActivity a) {
+    public static void playVisibleVideo(VideoDetailsActivity a) {
         RecyclerView list = a.bindingView.recyclerView;
         int position = ((LinearLayoutManager) list.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
         RecyclerView.ViewHolder holder = position < 0 ? null : list.findViewHolderForAdapterPosition(position);
