@@ -84,7 +84,7 @@ public class DecorateApi {
     }
 
     public Subscription getApplyCharges(String roomType, ResponseCallback listener) {
-        return call(service().getApplyCharges(NetUtils.p("roomType", roomType)), new DecorateApplyChargeCallback(this, listener));
+        return call(service().getApplyCharges(NetUtils.getRequestBody("roomType", roomType)), new DecorateApplyChargeCallback(this, listener));
     }
 
     public Subscription submitApplyOne(RequestBody params, ResponseCallback listener) {
@@ -92,11 +92,11 @@ public class DecorateApi {
     }
 
     public Subscription getApplyItems(ResponseCallback<DecorateApplyMoreBean> listener) {
-        return call(service().getApplyItems(NetUtils.p()), new ListObserver<>(listener));
+        return call(service().getApplyItems(NetUtils.getRequestBody()), new ListObserver<>(listener));
     }
 
     public Subscription submitApplyMore(String applyId, String itemIds, ResponseCallback listener) {
-        return call(service().submitApplyMore(NetUtils.p("applyId", applyId, "itemIds", itemIds)), new ResponseBeanCallback(this, listener));
+        return call(service().submitApplyMore(NetUtils.getRequestBody("applyId", applyId, "itemIds", itemIds)), new ResponseBeanCallback(this, listener));
     }
 
     public Subscription submitApplyCompany(RequestBody params, ResponseCallback listener) {
@@ -104,7 +104,7 @@ public class DecorateApi {
     }
 
     public Subscription signApplyCompany(String applyId, ResponseCallback listener) {
-        return call(service().signApplyCompany(NetUtils.p("applyId", applyId)), new ResponseBeanFallbackCallback(this, listener));
+        return call(service().signApplyCompany(NetUtils.getRequestBody("applyId", applyId)), new ResponseBeanFallbackCallback(this, listener));
     }
 
     public Subscription submitApplySelf(RequestBody params, ResponseCallback listener) {
@@ -112,35 +112,35 @@ public class DecorateApi {
     }
 
     public Subscription getNoticeList(ResponseCallback listener) {
-        return call(service().getNoticeList(NetUtils.p()), new DecorateNoticeCallback(this, listener));
+        return call(service().getNoticeList(NetUtils.getRequestBody()), new DecorateNoticeCallback(this, listener));
     }
 
     public Subscription confirmNotice(String id, ResponseCallback listener) {
-        return call(service().confirmNotice(NetUtils.p("id", id)), new ResponseStatusCallback(this, listener));
+        return call(service().confirmNotice(NetUtils.getRequestBody("id", id)), new ResponseStatusCallback(this, listener));
     }
 
     public Subscription getHistoryList(String roomId, ResponseCallback<DecorateHistoryBean> listener) {
-        return call(service().getHistoryList(NetUtils.p("roomId", roomId)), new ListObserver<>(listener));
+        return call(service().getHistoryList(NetUtils.getRequestBody("roomId", roomId)), new ListObserver<>(listener));
     }
 
     public Subscription getProgressList(String applyId, ResponseCallback<DecorateProgressBean> listener) {
-        return call(service().getProgressList(NetUtils.p("applyId", applyId)), new ListObserver<>(listener));
+        return call(service().getProgressList(NetUtils.getRequestBody("applyId", applyId)), new ListObserver<>(listener));
     }
 
     public Subscription getWorkerList(String applyId, ResponseCallback<DecorateWorkerListBean> listener) {
-        return call(service().getWorkerList(NetUtils.p("applyId", applyId)), new ListObserver<>(listener));
+        return call(service().getWorkerList(NetUtils.getRequestBody("applyId", applyId)), new ListObserver<>(listener));
     }
 
     public Subscription getMendList(int page, ResponseCallback<DecorateMendBean> listener) {
-        return call(service().getMendList(NetUtils.p("pageNo", String.valueOf(page), "pageSize", "20")), new ListObserver<>(listener));
+        return call(service().getMendList(NetUtils.getRequestBody("pageNo", String.valueOf(page), "pageSize", "20")), new ListObserver<>(listener));
     }
 
     public Subscription deleteMend(String id, ResponseCallback listener) {
-        return call(service().deleteMend(NetUtils.p("id", id)), new ResponseBeanCallback(this, listener));
+        return call(service().deleteMend(NetUtils.getRequestBody("id", id)), new ResponseBeanCallback(this, listener));
     }
 
     public Subscription confirmMend(String id, ResponseCallback listener) {
-        return call(service().confirmMend(NetUtils.p("id", id)), new ResponseBeanAltCallback(this, listener));
+        return call(service().confirmMend(NetUtils.getRequestBody("id", id)), new ResponseBeanAltCallback(this, listener));
     }
 
     /** The lists that have no observer of their own: the result or the error message to the listener. */

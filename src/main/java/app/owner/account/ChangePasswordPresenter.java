@@ -41,7 +41,7 @@ public class ChangePasswordPresenter {
     //修改密码
     public Subscription changePassword(ResponseCallback listener) {
         // Requires setPasswordInfo first. Otherwise all three values are null.
-        RequestBody params = NetUtils.p("userId", userId, "password", password, "newPassword", newPassword);
+        RequestBody params = NetUtils.getRequestBody("userId", userId, "password", password, "newPassword", newPassword);
         return UrlConfig.create(ApiService.class).changePassword(params).compose(RxSchedulers.defaultTransformer()).subscribe(new ChangePasswordCallback(this, listener));
     }
 }

@@ -24,13 +24,13 @@ public class LoginPresenter {
      * smsCheckCode fields.
      */
     public Subscription loginBySms(String phone, String smsCheckCode, ResponseCallback listener) {
-        RequestBody params = NetUtils.p("phone", phone, "smsCheckCode", smsCheckCode);
+        RequestBody params = NetUtils.getRequestBody("phone", phone, "smsCheckCode", smsCheckCode);
         return UrlConfig.create(ApiService.class).loginBySms(params).compose(RxSchedulers.defaultTransformer()).subscribe(new LoginBySmsCallback(this, listener));
     }
 
     public Subscription loginByPassword(String phone, String password, ResponseCallback listener) {
         // The raw password is encoded here, so callers must pass it unencoded.
-        RequestBody params = NetUtils.p("phone", phone, "password", PasswordEncoder.encode(password));
+        RequestBody params = NetUtils.getRequestBody("phone", phone, "password", PasswordEncoder.encode(password));
         return UrlConfig.create(ApiService.class).loginByPassword(params).compose(RxSchedulers.defaultTransformer()).subscribe(new LoginInfoCallback(this, listener));
     }
 
@@ -48,7 +48,7 @@ public class LoginPresenter {
      * Reads phone and smsType set by setSendSmsInfo. Without that call, both are null.
      */
     public Subscription sendSmsCode(ResponseCallback listener) {
-        RequestBody params = NetUtils.p("phone", phone, "smsType", smsType);
+        RequestBody params = NetUtils.getRequestBody("phone", phone, "smsType", smsType);
         return UrlConfig.create(ApiService.class).sendSmsCode(params).compose(RxSchedulers.defaultTransformer()).subscribe(new SendSmsCodeCallback(this, listener));
     }
 
@@ -57,7 +57,7 @@ public class LoginPresenter {
     }
 
     public Subscription getUserInfo(String uid, ResponseCallback listener) {
-        RequestBody params = NetUtils.p("uid", uid);
+        RequestBody params = NetUtils.getRequestBody("uid", uid);
         return UrlConfig.create(ApiService.class).getUserInfo(params).compose(RxSchedulers.defaultTransformer()).subscribe(new UserInfoCallback(this, listener));
     }
 
@@ -75,7 +75,7 @@ public class LoginPresenter {
                 && !TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {
             currentPhone = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile();
         }
-        RequestBody params = NetUtils.p("phone", currentPhone, "action", action);
+        RequestBody params = NetUtils.getRequestBody("phone", currentPhone, "action", action);
         BaseObserver<ResponseBean> observer = new NoopResponseCallback(this);
         observer.setSilent(true);
         return UrlConfig.create(ApiService.class).reportAction(params).compose(RxSchedulers.defaultTransformer()).subscribe(observer);

@@ -46,12 +46,12 @@ public class PasswordResetPresenter {
      * Requires setResetInfo first, because all three fields are read when this is called.
      */
     public Subscription resetPassword(ResponseCallback listener) {
-        RequestBody params = NetUtils.p("phone", phone, "smsCheckCode", smsCheckCode, "password", password);
+        RequestBody params = NetUtils.getRequestBody("phone", phone, "smsCheckCode", smsCheckCode, "password", password);
         return UrlConfig.create(ApiService.class).resetPassword(params).compose(RxSchedulers.defaultTransformer()).subscribe(new ResetPasswordCallback(this, listener));
     }
 
     public Subscription verifySmsCode(ResponseCallback listener) {
-        RequestBody params = NetUtils.p("phone", phone, "smsCheckCode", smsCheckCode);
+        RequestBody params = NetUtils.getRequestBody("phone", phone, "smsCheckCode", smsCheckCode);
         return UrlConfig.create(ApiService.class).verifySmsCode(params).compose(RxSchedulers.defaultTransformer()).subscribe(new VerifySmsCodeCallback(this, listener));
     }
 
@@ -59,7 +59,7 @@ public class PasswordResetPresenter {
      * phone and smsType come from setSendSmsInfo and are null if it was never called.
      */
     public Subscription sendSmsCode(ResponseCallback listener) {
-        RequestBody params = NetUtils.p("phone", phone, "smsType", smsType);
+        RequestBody params = NetUtils.getRequestBody("phone", phone, "smsType", smsType);
         return UrlConfig.create(ApiService.class).sendSmsCode(params).compose(RxSchedulers.defaultTransformer()).subscribe(new ForgetPasswordSmsCallback(this, listener));
     }
 }

@@ -50,13 +50,13 @@ public class RegisterPresenter {
      * must run first, or those stored fields are null.
      */
     public Subscription completeRegister(String realName, String nickName, String iconUrl, String uid, String idType, ResponseCallback listener){
-        RequestBody params = NetUtils.p("phone",phone,"name",name,"realName",realName,"nickName",nickName,"iconUrl",iconUrl,"uid",uid
+        RequestBody params = NetUtils.getRequestBody("phone",phone,"name",name,"realName",realName,"nickName",nickName,"iconUrl",iconUrl,"uid",uid
                 ,"idType",idType,"password",password,"smsCheckCode",smsCheckCode,"sex",sex,"birthday",birthday);
         return UrlConfig.create(ApiService.class).completeRegister(params).compose(RxSchedulers.defaultTransformer()).subscribe(new CompleteRegisterCallback(this,listener));
     }
 
     public Subscription sendSmsCode(ResponseCallback listener) {
-        RequestBody params = NetUtils.p("phone", phone, "smsType", smsType);
+        RequestBody params = NetUtils.getRequestBody("phone", phone, "smsType", smsType);
         return UrlConfig.create(ApiService.class).sendSmsCode(params).compose(RxSchedulers.defaultTransformer()).subscribe(new RegisterSmsCallback(this, listener));
     }
 
@@ -64,7 +64,7 @@ public class RegisterPresenter {
      * Reads every field that setRegisterInfo stores, so call it first.
      */
     public Subscription registerBySms(ResponseCallback listener) {
-        RequestBody params = NetUtils.p("phone", phone, "name", name, "password", password, "smsCheckCode", smsCheckCode, "sex", sex, "birthday", birthday);
+        RequestBody params = NetUtils.getRequestBody("phone", phone, "name", name, "password", password, "smsCheckCode", smsCheckCode, "sex", sex, "birthday", birthday);
         return UrlConfig.create(ApiService.class).register(params).compose(RxSchedulers.defaultTransformer()).subscribe(new RegisterVerifyCallback(this, listener));
     }
 }

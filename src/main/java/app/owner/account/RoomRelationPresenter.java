@@ -47,12 +47,12 @@ public class RoomRelationPresenter {
 
     public Subscription loadRelationList(ResponseCallback listener) {
         // The request uses none of this presenter's fields, so no setter needs to run first.
-        RequestBody params = NetUtils.p();
+        RequestBody params = NetUtils.getRequestBody();
         return UrlConfig.create(ApiService.class).getRelationList(params).compose(RxSchedulers.defaultTransformer()).subscribe(new RelationListCallback(this, listener));
     }
 
     public Subscription submitRelation(ResponseCallback listener){
-        RequestBody params = NetUtils.p("phone",phone,"userId",userId,"type",type,"roomId",roomId,"comId",comId,"relationDesc",relationDesc);
+        RequestBody params = NetUtils.getRequestBody("phone",phone,"userId",userId,"type",type,"roomId",roomId,"comId",comId,"relationDesc",relationDesc);
         BaseObserver<ValidateResultBean> observer = new SubmitRelationCallback(this, listener);
         // This is the only request here whose observer is marked silent. The flag is set before
         // the observer is attached to the request.

@@ -32,7 +32,7 @@ public class SelectBuildPresenter {
     public Subscription loadBuildList(ResponseCallback listener) {
         // comId stays null unless setComId was called before this request. The value is read here
         // at call time.
-        RequestBody params = NetUtils.p("comId", comId);
+        RequestBody params = NetUtils.getRequestBody("comId", comId);
         return UrlConfig.create(ApiService.class).getBuildList(params).compose(RxSchedulers.defaultTransformer()).subscribe(new BuildListCallback(this, listener));
     }
 }

@@ -62,7 +62,7 @@ public class ValidateIdentityPresenter {
      * Reads all seven fields at call time. Any field not set beforehand is still null here.
      */
     public Subscription validateProprietor(ResponseCallback listener){
-        RequestBody params = NetUtils.p("proprietorMobile",proprietorMobile,"proprietorName",proprietorName,"memberName",memberName
+        RequestBody params = NetUtils.getRequestBody("proprietorMobile",proprietorMobile,"proprietorName",proprietorName,"memberName",memberName
                 ,"userId",userId,"type",type,"comId",comId,"roomId",roomId);
         return UrlConfig.create(ApiService.class).validateProprietor(params).compose(RxSchedulers.defaultTransformer())
                 .subscribe(new ValidateProprietorSubscriber(this,listener));
@@ -73,7 +73,7 @@ public class ValidateIdentityPresenter {
      * than through one subscriber.
      */
     public Subscription validateMember(ResponseCallback listener){
-        RequestBody params = NetUtils.p("type",type,"userId",userId,"roomId",roomId,"comId",comId,"memberName",memberName);
+        RequestBody params = NetUtils.getRequestBody("type",type,"userId",userId,"roomId",roomId,"comId",comId,"memberName",memberName);
         return UrlConfig.create(ApiService.class).validateMember(params).compose(RxSchedulers.defaultTransformer())
                 .subscribe(new ValidateSuccessAction(this,listener),new ValidateErrorAction(this,listener));
     }

@@ -72,7 +72,7 @@ public class AddressAddActivity extends BaseActivity<ActivityAddressAddBinding> 
     }
 
     private void loadAreas(String parentId, ResponseCallback<AddressAddBean> callback) {
-        addSubscription(AddressApi.request(UrlConfig.create(AddressApi.class).getAreaList(NetUtils.p("parentId", parentId)), callback));
+        addSubscription(AddressApi.request(UrlConfig.create(AddressApi.class).getAreaList(NetUtils.getRequestBody("parentId", parentId)), callback));
     }
 
     public void showAreaList(List<AddressAddBean.ResultBean> list) {
@@ -86,7 +86,7 @@ public class AddressAddActivity extends BaseActivity<ActivityAddressAddBinding> 
     }
 
     public void onConfirm() {
-        addSubscription(AddressApi.request(UrlConfig.create(AddressApi.class).addAddress(NetUtils.p(
+        addSubscription(AddressApi.request(UrlConfig.create(AddressApi.class).addAddress(NetUtils.getRequestBody(
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
                 "consignee", binding.etConsignee.getText().toString(), "phone", binding.etPhone.getText().toString(),
                 "detailAddress", binding.etDetailAddress.getText().toString(),

@@ -53,7 +53,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
 
     public void loadAddressList() {
         final AddressListResultCallback callback = new AddressListResultCallback(this);
-        addSubscription(AddressApi.request(UrlConfig.create(AddressApi.class).getAddressList(NetUtils.p("userId",
+        addSubscription(AddressApi.request(UrlConfig.create(AddressApi.class).getAddressList(NetUtils.getRequestBody("userId",
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId())),
                 new ResponseCallback<AddressListBean>() {
                     @Override

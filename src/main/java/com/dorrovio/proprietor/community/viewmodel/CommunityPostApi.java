@@ -107,7 +107,7 @@ public class CommunityPostApi {
         all[0] = "userId";
         all[1] = userId;
         System.arraycopy(keyValues, 0, all, 2, keyValues.length);
-        return NetUtils.p(all);
+        return NetUtils.getRequestBody(all);
     }
 
     public Subscription getBlockList(String postType, ResponseCallback callback) {

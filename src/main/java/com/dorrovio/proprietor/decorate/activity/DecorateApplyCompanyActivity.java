@@ -69,7 +69,7 @@ public class DecorateApplyCompanyActivity extends BaseActivity<ActivityDecorateA
         }
         final String applyId = getIntent().getStringExtra("applyId");
         showProgress("请稍候...");
-        addSubscription(api.submitApplyCompany(NetUtils.p("applyId", applyId, "companyName", company, "userName", name, "userPhone", phone,
+        addSubscription(api.submitApplyCompany(NetUtils.getRequestBody("applyId", applyId, "companyName", company, "userName", name, "userPhone", phone,
                 "companyImg", images[0], "certificateImg", images[1]), new DecorateRequest<DecorateApplyCompanyBean>(this, false) {
             @Override
             void done(DecorateApplyCompanyBean bean) {

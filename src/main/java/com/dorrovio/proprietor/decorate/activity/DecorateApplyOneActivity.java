@@ -119,7 +119,7 @@ public class DecorateApplyOneActivity extends BaseActivity<ActivityDecorateApply
         }
         LoginInfoBean.ResultBean.UserBean.DefaultRoomBean house = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom();
         showProgress("请稍候...");
-        addSubscription(api.submitApplyOne(NetUtils.p("roomId", house.getRoomId(), "roomName", house.getRoomName(), "decorateType", type,
+        addSubscription(api.submitApplyOne(NetUtils.getRequestBody("roomId", house.getRoomId(), "roomName", house.getRoomName(), "decorateType", type,
                 "roomType", roomType, "chargeIds", ids.toString()), new DecorateRequest<DecorateApplyOneBean>(this, false) {
             @Override
             void done(DecorateApplyOneBean bean) {

@@ -62,7 +62,7 @@ public class DecorateApplySelfActivity extends BaseActivity<ActivityDecorateAppl
             }
         }
         showProgress("请稍候...");
-        addSubscription(api.submitApplySelf(NetUtils.p("applyId", getIntent().getStringExtra("applyId"), "userName", name, "userPhone", phone,
+        addSubscription(api.submitApplySelf(NetUtils.getRequestBody("applyId", getIntent().getStringExtra("applyId"), "userName", name, "userPhone", phone,
                 "images", uris.toString()), new DecorateRequest<ResponseBean>(this, false) {
             @Override
             void done(ResponseBean bean) {

@@ -31,13 +31,13 @@ public class MessageViewModel {
     private static final String PAGE_SIZE = "10";
 
     public Subscription queryMessageList(int pageNo, RequestCallback callback) {
-        return request(UrlConfig.create(MessageApi.class).queryMessageList(NetUtils.p("uid", uid(),
+        return request(UrlConfig.create(MessageApi.class).queryMessageList(NetUtils.getRequestBody("uid", uid(),
                 "pageNo", String.valueOf(pageNo), "pageSize", PAGE_SIZE)), callback);
     }
 
     /** One message by its id, or with ifStaffMsg "all" every message of the user. */
     public Subscription updateMessagesByRead(String messageId, String ifStaffMsg, String messageType, RequestCallback callback) {
-        return request(UrlConfig.create(MessageApi.class).updateMessagesByRead(NetUtils.p("uid", uid(),
+        return request(UrlConfig.create(MessageApi.class).updateMessagesByRead(NetUtils.getRequestBody("uid", uid(),
                 "messageId", messageId, "ifStaffMsg", ifStaffMsg, "messageType", messageType)), callback);
     }
 

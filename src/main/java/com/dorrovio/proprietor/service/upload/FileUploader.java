@@ -46,7 +46,7 @@ public class FileUploader {
     private static RequestBody body(String path) {
         try {
             File file = new File(path);
-            return NetUtils.p("fileName", file.getName(), "file", Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP));
+            return NetUtils.getRequestBody("fileName", file.getName(), "file", Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP));
         } catch (IOException e) {
             throw new IllegalStateException("无法读取文件 " + path);
         }

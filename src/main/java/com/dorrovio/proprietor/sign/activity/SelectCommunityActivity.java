@@ -50,7 +50,7 @@ public class SelectCommunityActivity extends BaseActivity<ActivitySelectCommunit
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new RoomAdapter(names, (v, position) -> select(communityList.get(position))));
         binding.sideBar.setOnSelectIndexItemListener(new CommunityIndexScrollListener(this));
-        addSubscription(UrlConfig.create(ApiService.class).getCommunityList(NetUtils.p())
+        addSubscription(UrlConfig.create(ApiService.class).getCommunityList(NetUtils.getRequestBody())
                 .compose(RxSchedulers.defaultTransformer()).subscribe(new CallbackObserver<>(new ResponseCallback<SelectCommunityListBean>() {
                     @Override
                     public void onSuccess(SelectCommunityListBean data) {

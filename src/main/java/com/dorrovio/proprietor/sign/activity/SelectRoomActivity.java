@@ -52,7 +52,7 @@ public class SelectRoomActivity extends BaseActivity<ActivitySelectRoomBinding> 
         bindingView.toolBar.setBackOnClickListener(new RoomSelectBackClickListener(this));
         bindingView.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         bindingView.recyclerView.setAdapter(new RoomAdapter(names, new RoomItemClickListener(this)));
-        addSubscription(UrlConfig.create(ApiService.class).getRoomList(NetUtils.p("buildId", buildId))
+        addSubscription(UrlConfig.create(ApiService.class).getRoomList(NetUtils.getRequestBody("buildId", buildId))
                 .compose(RxSchedulers.defaultTransformer()).subscribe(new CallbackObserver<>(new RoomListCallback(this))));
     }
 

@@ -71,13 +71,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     /** Checks the app version with the server; the answer goes on in VersionCheckCallback. */
     public void initAfterPrivacy() {
-        request(UrlConfig.create(ApiService.class).checkVersion(NetUtils.p("platform", "android",
+        request(UrlConfig.create(ApiService.class).checkVersion(NetUtils.getRequestBody("platform", "android",
                 "versionName", ActivityUtils.getVersionName(mContext))), new VersionCheckCallback(this));
     }
 
     /** The version is fine: the advertisement is loaded and a stored sign-in renewed. */
     public void continueLaunch() {
-        request(UrlConfig.create(ApiService.class).getSplashPages(NetUtils.p("platform", "android")),
+        request(UrlConfig.create(ApiService.class).getSplashPages(NetUtils.getRequestBody("platform", "android")),
                 new AdvertisementCallback(this));
         if (LoginInfoManager.getInstance().isLogin()) {
             addSubscription(new LoginPresenter().getUserInfo(LoginInfoManager.getInstance().getLoginInfo()

@@ -16,16 +16,12 @@ public class NetUtils {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     /** A JSON body of the key/value pairs given in turn. */
-    public static RequestBody p(String... keyValues) {
+    public static RequestBody getRequestBody(String... keyValues) {
         return mapToRequestBody(new LinkedHashMap<>(), keyValues);
     }
 
-    public static RequestBody getRequestBody(String... keyValues) {
-        return p(keyValues);
-    }
-
     public static RequestBody toRequestBody(String... keyValues) {
-        return p(keyValues);
+        return getRequestBody(keyValues);
     }
 
     /** A JSON body of the map's entries, then the key/value pairs. */

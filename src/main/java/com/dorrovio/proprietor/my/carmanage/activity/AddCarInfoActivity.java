@@ -36,7 +36,7 @@ public class AddCarInfoActivity extends BaseActivity<ActivityAddCarInfoBinding> 
             ToastUtil.showToast("车牌号格式不正确");
         } else {
             showProgress("");
-            addSubscription(CarApi.request(UrlConfig.create(CarApi.class).addCar(NetUtils.p("parkingNo",
+            addSubscription(CarApi.request(UrlConfig.create(CarApi.class).addCar(NetUtils.getRequestBody("parkingNo",
                     getIntent().getStringExtra("parkingNo"), "plate", plate)), new AddCarInfoCallback(this)));
         }
     }

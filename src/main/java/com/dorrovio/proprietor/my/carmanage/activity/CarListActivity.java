@@ -65,7 +65,7 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding> {
     }
 
     public void loadCarList() {
-        addSubscription(CarApi.request(UrlConfig.create(CarApi.class).getCarList(NetUtils.p("parkingNo", parkingNo)),
+        addSubscription(CarApi.request(UrlConfig.create(CarApi.class).getCarList(NetUtils.getRequestBody("parkingNo", parkingNo)),
                 new CarListLoadCallback(this)));
     }
 
@@ -75,7 +75,7 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding> {
             public void onConfirm(ConfirmDialog dialog) {
                 dialog.dismissDialog();
                 showProgress("");
-                addSubscription(CarApi.request(UrlConfig.create(CarApi.class).deleteCar(NetUtils.p("carId", car.getCarId())),
+                addSubscription(CarApi.request(UrlConfig.create(CarApi.class).deleteCar(NetUtils.getRequestBody("carId", car.getCarId())),
                         new CarListDeleteCallback(CarListActivity.this)));
             }
         }).showDialog();
@@ -84,7 +84,7 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding> {
     private void checkPermission(CarListBean.ResultBean car) {
         showProgress("");
         final CarListPermissionCallback callback = new CarListPermissionCallback(this, car.getPlate());
-        addSubscription(CarApi.request(UrlConfig.create(CarApi.class).getPermission(NetUtils.p("plate", car.getPlate())),
+        addSubscription(CarApi.request(UrlConfig.create(CarApi.class).getPermission(NetUtils.getRequestBody("plate", car.getPlate())),
                 new ResponseCallback<ResponseBean>() {
                     @Override
                     public void onSuccess(ResponseBean bean) {

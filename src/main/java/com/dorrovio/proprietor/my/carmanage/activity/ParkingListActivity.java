@@ -58,7 +58,7 @@ public class ParkingListActivity extends BaseActivity<ActivityParkingListBinding
     }
 
     public void loadParkingList() {
-        addSubscription(CarApi.request(UrlConfig.create(CarApi.class).getParkingList(NetUtils.p("userId",
+        addSubscription(CarApi.request(UrlConfig.create(CarApi.class).getParkingList(NetUtils.getRequestBody("userId",
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId())),
                 new ParkingListLoadCallback(this)));
     }

@@ -63,7 +63,7 @@ public class SearchParkActivity extends BaseActivity<ActivitySearchParkBinding> 
     }
 
     private void search() {
-        addSubscription(CarApi.request(UrlConfig.create(CarApi.class).searchPark(NetUtils.p(
+        addSubscription(CarApi.request(UrlConfig.create(CarApi.class).searchPark(NetUtils.getRequestBody(
                 "comId", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId(),
                 "parkingNo", ((EditText) findViewById(R.id.park_input)).getText().toString().trim())),
                 new SearchParkLoadCallback(this)));
@@ -91,12 +91,12 @@ public class SearchParkActivity extends BaseActivity<ActivitySearchParkBinding> 
             dialog.setContentView(R.layout.dialog_park_auth_layout);
             dialog.findViewById(R.id.park_claim).setOnClickListener(v -> {
                 showProgress("");
-                addSubscription(CarApi.request(UrlConfig.create(CarApi.class).claimPark(NetUtils.p("parkingNo", space.getParking_no(),
+                addSubscription(CarApi.request(UrlConfig.create(CarApi.class).claimPark(NetUtils.getRequestBody("parkingNo", space.getParking_no(),
                         "userId", userId())), new SearchParkSubmitCallback(SearchParkActivity.this)));
             });
             dialog.findViewById(R.id.park_remove).setOnClickListener(v -> {
                 showProgress("");
-                addSubscription(CarApi.request(UrlConfig.create(CarApi.class).removePark(NetUtils.p("parkingNo", space.getParking_no(),
+                addSubscription(CarApi.request(UrlConfig.create(CarApi.class).removePark(NetUtils.getRequestBody("parkingNo", space.getParking_no(),
                         "userId", userId())), new SearchParkDeleteCallback(SearchParkActivity.this)));
             });
         }
