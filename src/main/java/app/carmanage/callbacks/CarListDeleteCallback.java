@@ -1,6 +1,5 @@
 package app.carmanage.callbacks;
 
-import com.dorrovio.proprietor.databinding.ActivityCarListBinding;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.my.carmanage.activity.CarListActivity;
 
@@ -25,7 +24,7 @@ public class CarListDeleteCallback implements ResponseCallback<ResponseBean> {
     @Override
     public void onSuccess(ResponseBean result) {
         activity.dismissLoading();
-        ((ActivityCarListBinding)activity.binding).refresh.autoRefresh();
+        activity.binding.refresh.autoRefresh();
         if (result != null) {
             ToastUtil.showToast(result.getMsg());
         }

@@ -2,7 +2,6 @@ package app.carmanage.callbacks;
 
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.ActivityCarListBinding;
 import com.dorrovio.proprietor.entity.CarListBean;
 import com.dorrovio.proprietor.my.carmanage.activity.CarListActivity;
 
@@ -22,7 +21,7 @@ public class CarListLoadCallback implements ResponseCallback<CarListBean> {
     
     @Override
     public void onSuccess(CarListBean result) {
-        ((ActivityCarListBinding)activity.binding).refresh.finishRefresh();
+        activity.binding.refresh.finishRefresh();
         activity.showContentView();
         // The adapter is cleared first so a reload replaces the list instead of appending; a null
         // result leaves it empty.
@@ -34,11 +33,11 @@ public class CarListLoadCallback implements ResponseCallback<CarListBean> {
         // Visibility is decided from the adapter count after the update, so a null or empty result
         // shows the empty view.
         if (activity.adapter.getItemCount() < 1) {
-            ((ActivityCarListBinding)activity.binding).emptyView.setVisibility(View.VISIBLE);
-            ((ActivityCarListBinding)activity.binding).recycler.setVisibility(View.GONE);
+            activity.binding.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.recycler.setVisibility(View.GONE);
         } else {
-            ((ActivityCarListBinding)activity.binding).emptyView.setVisibility(View.GONE);
-            ((ActivityCarListBinding)activity.binding).recycler.setVisibility(View.VISIBLE);
+            activity.binding.emptyView.setVisibility(View.GONE);
+            activity.binding.recycler.setVisibility(View.VISIBLE);
         }
     }
     
@@ -47,7 +46,7 @@ public class CarListLoadCallback implements ResponseCallback<CarListBean> {
      */
     @Override
     public void onFailure(String message) {
-        ((ActivityCarListBinding)activity.binding).refresh.finishRefresh();
+        activity.binding.refresh.finishRefresh();
         ToastUtil.showToast(message);
     }
 }

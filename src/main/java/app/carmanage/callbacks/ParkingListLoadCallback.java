@@ -2,7 +2,6 @@ package app.carmanage.callbacks;
 
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.ActivityParkingListBinding;
 import com.dorrovio.proprietor.entity.ParkingListBean;
 import com.dorrovio.proprietor.my.carmanage.activity.ParkingListActivity;
 
@@ -21,7 +20,7 @@ public class ParkingListLoadCallback implements ResponseCallback<ParkingListBean
     
     @Override
     public void onSuccess(ParkingListBean result) {
-        ((ActivityParkingListBinding)activity.binding).refresh.finishRefresh();
+        activity.binding.refresh.finishRefresh();
         // A missing list keeps the old items on screen; the message is shown only when the result
         // itself exists, and a null result shows nothing.
         if (result == null || result.getResult() == null) {
@@ -35,11 +34,11 @@ public class ParkingListLoadCallback implements ResponseCallback<ParkingListBean
             activity.adapter.addAll(result.getResult());
             activity.adapter.notifyDataSetChanged();
             if (activity.adapter.getItemCount() < 1) {
-                ((ActivityParkingListBinding)activity.binding).emptyView.setVisibility(View.VISIBLE);
-                ((ActivityParkingListBinding)activity.binding).recycler.setVisibility(View.GONE);
+                activity.binding.emptyView.setVisibility(View.VISIBLE);
+                activity.binding.recycler.setVisibility(View.GONE);
             } else {
-                ((ActivityParkingListBinding)activity.binding).emptyView.setVisibility(View.GONE);
-                ((ActivityParkingListBinding)activity.binding).recycler.setVisibility(View.VISIBLE);
+                activity.binding.emptyView.setVisibility(View.GONE);
+                activity.binding.recycler.setVisibility(View.VISIBLE);
             }
         }
     }

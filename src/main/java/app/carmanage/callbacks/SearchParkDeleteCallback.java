@@ -1,6 +1,5 @@
 package app.carmanage.callbacks;
 
-import com.dorrovio.proprietor.databinding.ActivitySearchParkBinding;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.my.carmanage.activity.SearchParkActivity;
 
@@ -24,7 +23,7 @@ public class SearchParkDeleteCallback implements ResponseCallback<ResponseBean> 
         // The dialog's onDestroy is called before the refresh layout call and before the dialog is
         // dismissed, then the message follows.
         activity.parkDialog.onDestroy();
-        ((ActivitySearchParkBinding)activity.binding).refresh.autoRefresh();
+        activity.binding.refresh.autoRefresh();
         activity.parkDialog.dismiss();
         ToastUtil.showToast(result.getMsg());
     }

@@ -2,7 +2,6 @@ package app.carmanage.callbacks;
 
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.ActivitySearchParkBinding;
 import com.dorrovio.proprietor.entity.ParkingListBean;
 import com.dorrovio.proprietor.my.carmanage.activity.SearchParkActivity;
 
@@ -22,7 +21,7 @@ public class SearchParkLoadCallback implements ResponseCallback<ParkingListBean>
     
     @Override
     public void onSuccess(ParkingListBean result) {
-        ((ActivitySearchParkBinding)activity.binding).refresh.finishRefresh();
+        activity.binding.refresh.finishRefresh();
         // A present list replaces the adapter contents; an empty one switches to the empty view
         // instead of the recycler.
         if (result != null && result.getResult() != null) {
@@ -31,11 +30,11 @@ public class SearchParkLoadCallback implements ResponseCallback<ParkingListBean>
             activity.adapter.addAll(result.getResult());
             activity.adapter.notifyDataSetChanged();
             if (activity.adapter.getItemCount() < 1) {
-                ((ActivitySearchParkBinding)activity.binding).emptyView.setVisibility(View.VISIBLE);
-                ((ActivitySearchParkBinding)activity.binding).recycler.setVisibility(View.GONE);
+                activity.binding.emptyView.setVisibility(View.VISIBLE);
+                activity.binding.recycler.setVisibility(View.GONE);
             } else {
-                ((ActivitySearchParkBinding)activity.binding).emptyView.setVisibility(View.GONE);
-                ((ActivitySearchParkBinding)activity.binding).recycler.setVisibility(View.VISIBLE);
+                activity.binding.emptyView.setVisibility(View.GONE);
+                activity.binding.recycler.setVisibility(View.VISIBLE);
             }
         } else if (result != null) {
             // A result without a list shows its message and keeps the previous items; a null
@@ -50,6 +49,6 @@ public class SearchParkLoadCallback implements ResponseCallback<ParkingListBean>
     @Override
     public void onFailure(String message) {
         ToastUtil.showToast(message);
-        ((ActivitySearchParkBinding)activity.binding).refresh.finishRefresh();
+        activity.binding.refresh.finishRefresh();
     }
 }

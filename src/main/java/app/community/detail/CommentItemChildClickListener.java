@@ -74,7 +74,7 @@ public class CommentItemChildClickListener implements BaseQuickAdapter.OnItemChi
                         CommunityListDetailsActivity.getAdapter(activity).getData().get(position);
                 // The position stored on the "more" bean indexes the comment list, not the adapter
                 // data. That entry must be a FirstLevelBean.
-                FirstLevelBean firstLevel = (FirstLevelBean) CommunityListDetailsActivity.getCommentList(activity)
+                FirstLevelBean firstLevel = CommunityListDetailsActivity.getCommentList(activity)
                         .get((int) bean.getPosition());
                 firstLevel.setOpen(true);
 

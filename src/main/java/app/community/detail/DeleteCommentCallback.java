@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.dorrovio.proprietor.community.activity.CommunityListDetailsActivity;
 import com.dorrovio.proprietor.entity.ResponseBean;
-import com.dorrovio.proprietor.entity.comment.FirstLevelBean;
 
 import com.dorrovio.jiesoneframe.callback.ResponseCallback;
 import com.dorrovio.jiesoneframe.utils.ToastUtil;
@@ -43,8 +42,8 @@ public class DeleteCommentCallback implements ResponseCallback<ResponseBean> {
                 EventBus.getDefault().post(new EventMessage(3));
             }
         } else if (option.secondLevelBean != null) {
-            ((FirstLevelBean) CommunityListDetailsActivity.getCommentList(option.activity)
-                    .get(option.secondLevelBean.getPosition())).getReplyList()
+            CommunityListDetailsActivity.getCommentList(option.activity)
+                    .get(option.secondLevelBean.getPosition()).getReplyList()
                     .remove(option.secondLevelBean.getChildPosition());
         }
 

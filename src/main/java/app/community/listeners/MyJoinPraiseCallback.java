@@ -3,7 +3,6 @@ package app.community.listeners;
 import android.view.View;
 
 import com.dorrovio.proprietor.community.adapter.MyJoinPostAdapter;
-import com.dorrovio.proprietor.databinding.ItemCommunityAdapterBinding;
 import com.dorrovio.proprietor.entity.ResponseBean;
 
 import com.dorrovio.jiesoneframe.callback.ResponseCallback;
@@ -27,11 +26,11 @@ public class MyJoinPraiseCallback implements ResponseCallback<ResponseBean> {
     public void onSuccess(ResponseBean data) {
         ToastUtil.showToast(data.getMsg());
         clickListener.postBean.setIsPraise("1");
-        ((ItemCommunityAdapterBinding) clickListener.holder.binding).unpraisedText.setVisibility(View.GONE);
-        ((ItemCommunityAdapterBinding) clickListener.holder.binding).praisedText.setVisibility(View.VISIBLE);
+        clickListener.holder.binding.unpraisedText.setVisibility(View.GONE);
+        clickListener.holder.binding.praisedText.setVisibility(View.VISIBLE);
         // The count is a string: "4" becomes "5".
         clickListener.postBean.setPraiseCount(String.valueOf(Integer.parseInt(clickListener.postBean.getPraiseCount()) + 1));
-        ((ItemCommunityAdapterBinding) clickListener.holder.binding).praisedText.setText(clickListener.postBean.getPraiseCount());
+        clickListener.holder.binding.praisedText.setText(clickListener.postBean.getPraiseCount());
         // Released on both outcomes so the next click is not rejected.
         MyJoinPostAdapter.setRequesting(clickListener.holder.adapter, false);
     }

@@ -3,7 +3,6 @@ package app.community.listeners;
 import android.view.View;
 
 import com.dorrovio.proprietor.community.adapter.MyJoinPostAdapter;
-import com.dorrovio.proprietor.databinding.ItemCommunityAdapterBinding;
 import com.dorrovio.proprietor.entity.ResponseBean;
 
 import com.dorrovio.jiesoneframe.callback.ResponseCallback;
@@ -27,11 +26,11 @@ public class MyJoinUnlikeCallback implements ResponseCallback<ResponseBean> {
     public void onSuccess(ResponseBean data) {
         ToastUtil.showToast(data.getMsg());
         clickListener.postBean.setIsPraise("0");
-        ((ItemCommunityAdapterBinding) clickListener.holder.binding).unpraisedText.setVisibility(View.VISIBLE);
-        ((ItemCommunityAdapterBinding) clickListener.holder.binding).praisedText.setVisibility(View.GONE);
+        clickListener.holder.binding.unpraisedText.setVisibility(View.VISIBLE);
+        clickListener.holder.binding.praisedText.setVisibility(View.GONE);
         // The count is kept as a string: "5" becomes "4".
         clickListener.postBean.setPraiseCount(String.valueOf(Integer.parseInt(clickListener.postBean.getPraiseCount()) - 1));
-        ((ItemCommunityAdapterBinding) clickListener.holder.binding).unpraisedText.setText(clickListener.postBean.getPraiseCount());
+        clickListener.holder.binding.unpraisedText.setText(clickListener.postBean.getPraiseCount());
         // Cleared on both outcomes so later clicks are accepted again.
         MyJoinPostAdapter.setRequesting(clickListener.holder.adapter, false);
     }

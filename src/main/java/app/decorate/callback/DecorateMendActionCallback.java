@@ -1,6 +1,5 @@
 package app.decorate.callback;
 
-import com.dorrovio.proprietor.databinding.FragmentDeliverOrderListBinding;
 import com.dorrovio.proprietor.decorate.fragment.DecorateMendFragment;
 import com.dorrovio.proprietor.entity.ResponseBean;
 
@@ -23,7 +22,7 @@ public class DecorateMendActionCallback implements ResponseCallback<ResponseBean
         // Loading is hidden on both success and failure, before the toast appears.
         fragment.hideLoading();
         ToastUtil.showToast(response.getMsg());
-        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.autoRefresh();
+        fragment.binding.refresh.autoRefresh();
         // Success also posts a MessageEvent with code 18. Failure posts nothing and leaves the
         // list untouched.
         org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(18));

@@ -2,7 +2,6 @@ package app.decorate.callback;
 
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.FragmentDeliverOrderListBinding;
 import com.dorrovio.proprietor.decorate.fragment.DecorateMendFragment;
 import com.dorrovio.proprietor.entity.DecorateMendBean;
 
@@ -22,7 +21,7 @@ public class DecorateMendLoadCallback implements ResponseCallback<DecorateMendBe
     @Override
     public void onSuccess(DecorateMendBean response) {
         fragment.page++;
-        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.finishRefresh();
+        fragment.binding.refresh.finishRefresh();
         // The adapter is cleared on every success, so each response replaces the shown list rather
         // than adding to it.
         fragment.getAdapter().clear();
@@ -34,13 +33,13 @@ public class DecorateMendLoadCallback implements ResponseCallback<DecorateMendBe
         // Visibility is set from the item count after notifying, so the refresh layout and the
         // empty view are always shown one at a time.
         fragment.getAdapter().notifyDataSetChanged();
-        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.setVisibility(fragment.getAdapter().getItemCount() == 0 ? View.GONE : View.VISIBLE);
-        ((FragmentDeliverOrderListBinding) fragment.binding).emptyView.setVisibility(fragment.getAdapter().getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        fragment.binding.refresh.setVisibility(fragment.getAdapter().getItemCount() == 0 ? View.GONE : View.VISIBLE);
+        fragment.binding.emptyView.setVisibility(fragment.getAdapter().getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onFailure(String message) {
-        ((FragmentDeliverOrderListBinding) fragment.binding).refresh.finishRefresh();
+        fragment.binding.refresh.finishRefresh();
         // On failure the adapter and page stay as they were; only the message is shown.
         ToastUtil.showToast(message);
     }

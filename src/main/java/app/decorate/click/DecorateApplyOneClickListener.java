@@ -3,7 +3,6 @@ package app.decorate.click;
 import android.view.View;
 
 import com.dorrovio.proprietor.R;
-import com.dorrovio.proprietor.databinding.ItemDecorateApplyOneChargeListBinding;
 import com.dorrovio.proprietor.decorate.adapter.DecorateApplyOneAdapter;
 import com.dorrovio.proprietor.entity.DecorateApplyChargeItemBean;
 
@@ -37,7 +36,7 @@ public class DecorateApplyOneClickListener implements View.OnClickListener {
         } else {
             item.setSelected(0);
         }
-        ((ItemDecorateApplyOneChargeListBinding) holder.binding).ivSelect
+        holder.binding.ivSelect
                 .setImageResource(item.getSelected() == 0 ? R.mipmap.conmmon_radio_select_defult : R.mipmap.conmmon_radio_select_check);
         // The listener is called after the icon is updated, so it sees the new selected value.
         if (DecorateApplyOneAdapter.getListener(holder.adapter) != null) {

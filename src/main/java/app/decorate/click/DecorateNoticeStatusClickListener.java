@@ -3,7 +3,6 @@ package app.decorate.click;
 import android.view.View;
 
 import com.dorrovio.proprietor.R;
-import com.dorrovio.proprietor.databinding.ItemDecorateNoticeListBinding;
 import com.dorrovio.proprietor.decorate.adapter.DecorateNoticeAdapter;
 import com.dorrovio.proprietor.entity.DecorateNoticeBean;
 
@@ -29,7 +28,7 @@ public class DecorateNoticeStatusClickListener implements View.OnClickListener {
         } else {
             item.setStatus(0);
         }
-        ((ItemDecorateNoticeListBinding) holder.binding).ivSelect
+        holder.binding.ivSelect
                 .setImageResource(item.getStatus() == 0 ? R.mipmap.conmmon_radio_select_defult : R.mipmap.conmmon_radio_select_check);
         // The status and icon change even when no listener is set. The callback only follows the
         // icon update.

@@ -2,7 +2,6 @@ package app.home.listener;
 
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.FragmentHomeBinding;
 import com.dorrovio.proprietor.home.fragment.HomeFragment;
 
 /**
@@ -20,6 +19,6 @@ public class BannerIndexClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((FragmentHomeBinding) HomeFragment.getBinding(parent.fragment)).viewPager.setCurrentItem(index);
+        HomeFragment.getBinding(parent.fragment).viewPager.setCurrentItem(index);
     }
 }

@@ -2,7 +2,6 @@ package app.home.listener;
 
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.FragmentHomeBinding;
 import com.dorrovio.proprietor.home.fragment.HomeFragment;
 
 import app.home.widget.MemberCodePopup;
@@ -19,7 +18,7 @@ public class PopupClickListener implements View.OnClickListener {
         // The popup is built on the first click and then reused, anchored to the rHuiyuanma view
         // of the binding at that moment.
         if (HomeFragment.getMemberCodePopup(fragment) == null) {
-            HomeFragment.setMemberCodePopup(fragment, new MemberCodePopup(fragment.mContext, ((FragmentHomeBinding) HomeFragment.getBindingView(fragment)).rHuiyuanma));
+            HomeFragment.setMemberCodePopup(fragment, new MemberCodePopup(fragment.mContext, HomeFragment.getBindingView(fragment).rHuiyuanma));
         }
         HomeFragment.getMemberCodePopup(fragment).show();
     }

@@ -1,6 +1,5 @@
 package app.home.listener;
 
-import com.dorrovio.proprietor.databinding.FragmentPraiseListBinding;
 import com.dorrovio.proprietor.entity.ResponseBean;
 import com.dorrovio.proprietor.home.fragment.PraiseListFragment;
 
@@ -22,7 +21,7 @@ public class PraiseDeleteCallback implements RequestCallback<ResponseBean> {
     public void onSuccess(ResponseBean responseBean) {
         fragment.dismissLoading();
         ToastUtil.showToast("删除成功！");
-        ((FragmentPraiseListBinding) PraiseListFragment.getBinding(fragment)).refresh.autoRefresh();
+        PraiseListFragment.getBinding(fragment).refresh.autoRefresh();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.home.listeners;
 
-import com.dorrovio.proprietor.databinding.ActivityLifepayPayDetailsBinding;
 import com.dorrovio.proprietor.entity.LifePayDetailsDataBean;
 import com.dorrovio.proprietor.home.activity.LifePayPayDetailsActivity;
 
@@ -28,25 +27,25 @@ public class LifePayDetailsCallback implements ResponseCallback<LifePayDetailsDa
         // "0".equals(...) also copes with a null itemType. Only itemType "0" gets the pay-area
         // handler.
         if ("0".equals(activity.itemType)) {
-            ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).payAreaLayout.setOnClickListener(new PayAreaClickListener(this));
+            LifePayPayDetailsActivity.getBinding(activity).payAreaLayout.setOnClickListener(new PayAreaClickListener(this));
         }
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvOwnerName.setText(lifePayDetailsDataBean.getResult().getOwnerName());//业主姓名
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvBillPeriod.setText(lifePayDetailsDataBean.getResult().getStartMonthDay()
+        LifePayPayDetailsActivity.getBinding(activity).tvOwnerName.setText(lifePayDetailsDataBean.getResult().getOwnerName());//业主姓名
+        LifePayPayDetailsActivity.getBinding(activity).tvBillPeriod.setText(lifePayDetailsDataBean.getResult().getStartMonthDay()
                 + " - " + lifePayDetailsDataBean.getResult().getEndMonthDay());//账期
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvMoney.setText(lifePayDetailsDataBean.getResult().getTotalAmount() + "元");//金额小写
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvUseCount.setText(lifePayDetailsDataBean.getResult().getUseCount());//用量
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvDiscount.setText(lifePayDetailsDataBean.getResult().getDiscount());//优惠金额
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvPayAmount.setText(lifePayDetailsDataBean.getResult().getTotalAmount());//支付金额
+        LifePayPayDetailsActivity.getBinding(activity).tvMoney.setText(lifePayDetailsDataBean.getResult().getTotalAmount() + "元");//金额小写
+        LifePayPayDetailsActivity.getBinding(activity).tvUseCount.setText(lifePayDetailsDataBean.getResult().getUseCount());//用量
+        LifePayPayDetailsActivity.getBinding(activity).tvDiscount.setText(lifePayDetailsDataBean.getResult().getDiscount());//优惠金额
+        LifePayPayDetailsActivity.getBinding(activity).tvPayAmount.setText(lifePayDetailsDataBean.getResult().getTotalAmount());//支付金额
         // For itemType "0", tvPayAmount is overwritten with getRealyCount(), so it can differ from
         // tvMoney. LifePayOrderCallback later reads this text as the amount to charge.
         if ("0".equals(activity.itemType)) {
-            ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvPayAmount.setText(lifePayDetailsDataBean.getResult().getRealyCount());
+            LifePayPayDetailsActivity.getBinding(activity).tvPayAmount.setText(lifePayDetailsDataBean.getResult().getRealyCount());
         }
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvPayItem.setText("缴费项目：" + activity.payItemName);
+        LifePayPayDetailsActivity.getBinding(activity).tvPayItem.setText("缴费项目：" + activity.payItemName);
 
 
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).payCheckBox.setOnCheckedChangeListener(new LifePayCheckedChangeListener(this, lifePayDetailsDataBean));
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).btnPay.setOnClickListener(new LifePayPayClickListener(this, lifePayDetailsDataBean));
+        LifePayPayDetailsActivity.getBinding(activity).payCheckBox.setOnCheckedChangeListener(new LifePayCheckedChangeListener(this, lifePayDetailsDataBean));
+        LifePayPayDetailsActivity.getBinding(activity).btnPay.setOnClickListener(new LifePayPayClickListener(this, lifePayDetailsDataBean));
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.home.listeners;
 
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
-import com.dorrovio.proprietor.databinding.ActivityLifepayPayDetailsBinding;
 import com.dorrovio.proprietor.entity.LifePayOrderDetailsDataBean;
 import com.dorrovio.proprietor.home.activity.LifePayPayDetailsActivity;
 import com.dorrovio.proprietor.payment.pay.SelectPayWayActivity;
@@ -29,7 +28,7 @@ public class LifePayOrderCallback implements ResponseCallback<LifePayOrderDetail
         HashMap map = new HashMap<>();
         // The amount is the displayed tvPayAmount text, so it is whatever LifePayDetailsCallback
         // last wrote there, including its itemType "0" value.
-        String money = ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(parent.parent.activity)).tvPayAmount.getText().toString();//支付的总的金额
+        String money = LifePayPayDetailsActivity.getBinding(parent.parent.activity).tvPayAmount.getText().toString();//支付的总的金额
         map.put("money", money);
         map.put("roomNo", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomNo());//房间号
         map.put("roomId", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId());

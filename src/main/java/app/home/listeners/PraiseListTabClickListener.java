@@ -2,7 +2,6 @@ package app.home.listeners;
 
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.ActivityPraiseListBinding;
 import com.dorrovio.proprietor.home.activity.PraiseListActivity;
 
 /**
@@ -22,6 +21,6 @@ public class PraiseListTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ActivityPraiseListBinding) PraiseListActivity.getBinding(parent.activity)).viewPager.setCurrentItem(index);
+        PraiseListActivity.getBinding(parent.activity).viewPager.setCurrentItem(index);
     }
 }

@@ -3,7 +3,6 @@ package app.home.listeners;
 import android.view.View;
 import android.widget.EditText;
 
-import com.dorrovio.proprietor.databinding.ActivityPrepayWaterOrPowerBinding;
 import com.dorrovio.proprietor.home.activity.PrepayWaterOrPowerActivity;
 
 /**
@@ -33,8 +32,8 @@ public class PrepayEditFocusListener implements View.OnFocusChangeListener {
         // "12.".
         if (!hasFocus) {
             if (editText.getText() != null && editText.getText().toString().endsWith(".")) {
-                ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney.setText(editText.getText().subSequence(0, editText.getText().length() - 1));
-                ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney.setSelection(((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney.getText().length());
+                PrepayWaterOrPowerActivity.getBinding(activity).etMoney.setText(editText.getText().subSequence(0, editText.getText().length() - 1));
+                PrepayWaterOrPowerActivity.getBinding(activity).etMoney.setSelection(PrepayWaterOrPowerActivity.getBinding(activity).etMoney.getText().length());
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.home.listeners;
 
-import com.dorrovio.proprietor.databinding.ActivityPrepayWaterOrPowerBinding;
 import com.dorrovio.proprietor.home.activity.PrepayWaterOrPowerActivity;
 import com.dorrovio.proprietor.home.adapter.PrepayWaterOrPowerMoneyListAdapter;
 
@@ -19,10 +18,10 @@ public class PrepayMoneyItemClickListener implements
     public void onMoneyItemClick(String moneyString) {
         // The preset is stored before etMoney is emptied.
         PrepayWaterOrPowerActivity.setSelectedMoney(activity, moneyString);
-        ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney.setText("");
+        PrepayWaterOrPowerActivity.getBinding(activity).etMoney.setText("");
         // The keyboard is hidden before clearFocus. Any focus-loss handler on etMoney then sees
         // empty text.
-        activity.hideKeyboard(((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney);
-        ((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).etMoney.clearFocus();
+        activity.hideKeyboard(PrepayWaterOrPowerActivity.getBinding(activity).etMoney);
+        PrepayWaterOrPowerActivity.getBinding(activity).etMoney.clearFocus();
     }
 }

@@ -3,7 +3,6 @@ package app.home.listeners;
 import android.view.View;
 
 import com.dorrovio.proprietor.common.dialog.ConfirmDialog;
-import com.dorrovio.proprietor.databinding.ActivityPrepayWaterOrPowerBinding;
 import com.dorrovio.proprietor.home.activity.PrepayWaterOrPowerActivity;
 
 import app.util.ArithUtil;
@@ -24,7 +23,7 @@ public class PrepayOffsetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Adding "0" turns the balance text into a number. "0.00" gives 0.0 and goes straight to
         // the toast.
-        if (ArithUtil.add(((ActivityPrepayWaterOrPowerBinding) PrepayWaterOrPowerActivity.getBinding(activity)).tvBalance.getText().toString(), "0").doubleValue() != 0.0) {
+        if (ArithUtil.add(PrepayWaterOrPowerActivity.getBinding(activity).tvBalance.getText().toString(), "0").doubleValue() != 0.0) {
             // minMoney must be exactly 0.0. For example, 0.5 falls through to the toast.
             if (PrepayWaterOrPowerActivity.getBean(activity).getResult().getMinMoney() == 0.0) {
                 new ConfirmDialog(activity)

@@ -1,6 +1,5 @@
 package app.home.listeners;
 
-import com.dorrovio.proprietor.databinding.ActivityLifepayPayDetailsBinding;
 import com.dorrovio.proprietor.entity.RepairPayInfoBean;
 import com.dorrovio.proprietor.home.activity.LifePayPayDetailsActivity;
 
@@ -26,13 +25,13 @@ public class RepairPayCallback implements ResponseCallback<RepairPayInfoBean> {
     public void onSuccess(RepairPayInfoBean repairPayInfoBean) {
         activity.dismissLoading();
         //设置总金额
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvMoney.setText(repairPayInfoBean.getResult().getRepairMoney());
+        LifePayPayDetailsActivity.getBinding(activity).tvMoney.setText(repairPayInfoBean.getResult().getRepairMoney());
         //设置报修范围
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvPayArea.setText(repairPayInfoBean.getResult().getPayArea());
+        LifePayPayDetailsActivity.getBinding(activity).tvPayArea.setText(repairPayInfoBean.getResult().getPayArea());
         //设置实付金额
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).tvPayAmount.setText(repairPayInfoBean.getResult().getRepairMoney());
+        LifePayPayDetailsActivity.getBinding(activity).tvPayAmount.setText(repairPayInfoBean.getResult().getRepairMoney());
 
-        ((ActivityLifepayPayDetailsBinding) LifePayPayDetailsActivity.getBinding(activity)).btnPay.setOnClickListener(new RepairPayClickListener(this));
+        LifePayPayDetailsActivity.getBinding(activity).btnPay.setOnClickListener(new RepairPayClickListener(this));
     }
 
     @Override

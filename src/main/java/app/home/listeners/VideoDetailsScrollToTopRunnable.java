@@ -1,6 +1,5 @@
 package app.home.listeners;
 
-import com.dorrovio.proprietor.databinding.ActivityVideoDetailsBinding;
 import com.dorrovio.proprietor.home.activity.VideoDetailsActivity;
 
 public class VideoDetailsScrollToTopRunnable implements Runnable {
@@ -16,7 +15,7 @@ public class VideoDetailsScrollToTopRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ((ActivityVideoDetailsBinding) VideoDetailsActivity.getBinding(activity)).recyclerView.scrollToPosition(0);
-        ((ActivityVideoDetailsBinding) VideoDetailsActivity.getBinding(activity)).recyclerView.post(new VideoDetailsScrolledRunnable(this));
+        VideoDetailsActivity.getBinding(activity).recyclerView.scrollToPosition(0);
+        VideoDetailsActivity.getBinding(activity).recyclerView.post(new VideoDetailsScrolledRunnable(this));
     }
 }

@@ -2,7 +2,6 @@ package app.my.handlers;
 
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.ActivityChangeBindPhoneBinding;
 import com.dorrovio.proprietor.my.activity.ChangeBindPhoneActivity;
 
 public class BindPhoneSubmitClickListener implements View.OnClickListener {
@@ -18,9 +17,9 @@ public class BindPhoneSubmitClickListener implements View.OnClickListener {
         // sent untrimmed.
         if(activity.checkPhone() && activity.checkCode()){
             activity.submitBind(
-                    ((ActivityChangeBindPhoneBinding) ChangeBindPhoneActivity.getBindingForPhone(activity)).phoneEd.getText().toString(),
-                    ((ActivityChangeBindPhoneBinding) ChangeBindPhoneActivity.getBindingForCode(activity)).codeEd.getText().toString(),
-                    ((ActivityChangeBindPhoneBinding) ChangeBindPhoneActivity.getBindingForPassword(activity)).passwordEd.getText().toString()
+                    ChangeBindPhoneActivity.getBindingForPhone(activity).phoneEd.getText().toString(),
+                    ChangeBindPhoneActivity.getBindingForCode(activity).codeEd.getText().toString(),
+                    ChangeBindPhoneActivity.getBindingForPassword(activity).passwordEd.getText().toString()
             );
         }
     }

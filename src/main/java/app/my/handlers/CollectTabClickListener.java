@@ -2,7 +2,6 @@ package app.my.handlers;
 
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.ActivityMyCollectBinding;
 import com.dorrovio.proprietor.my.activity.MyCollectActivity;
 
 /**
@@ -19,6 +18,6 @@ public class CollectTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ActivityMyCollectBinding) MyCollectActivity.getBinding(parent.activity)).viewPager.setCurrentItem(index);
+        MyCollectActivity.getBinding(parent.activity).viewPager.setCurrentItem(index);
     }
 }

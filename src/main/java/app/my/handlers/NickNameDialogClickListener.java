@@ -2,7 +2,6 @@ package app.my.handlers;
 
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.ActivityAccountManagementBinding;
 import com.dorrovio.proprietor.my.activity.AccountManagementActivity;
 
 public class NickNameDialogClickListener implements View.OnClickListener {
@@ -17,7 +16,7 @@ public class NickNameDialogClickListener implements View.OnClickListener {
         if(AccountManagementActivity.getNickNameDialog(activity) != null && !AccountManagementActivity.getNickNameDialog(activity).isShowing()){
             AccountManagementActivity.getNickNameDialog(activity).show();
             // Prefilled with the nickname currently displayed on screen.
-            AccountManagementActivity.getNickNameDialog(activity).setNickName(((ActivityAccountManagementBinding) AccountManagementActivity.getBinding(activity)).nickName.getText().toString());
+            AccountManagementActivity.getNickNameDialog(activity).setNickName(AccountManagementActivity.getBinding(activity).nickName.getText().toString());
         }
     }
 }

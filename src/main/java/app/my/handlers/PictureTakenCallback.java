@@ -4,7 +4,6 @@ import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.ActivityMyCaptureBinding;
 import com.dorrovio.proprietor.my.activity.MyCaptureActivity;
 import com.dorrovio.proprietor.my.utils.ImageUtils;
 
@@ -31,14 +30,14 @@ public class PictureTakenCallback implements Camera.PictureCallback {
             // apply to the final orientation.
             MyCaptureActivity.setCapturedBitmap(parent.activity, ImageUtils.scaleBitmap(MyCaptureActivity.getCapturedBitmap(parent.activity), 480.0F, 640.0F));
             MyCaptureActivity.setCapturedBitmap(parent.activity, ImageUtils.compressBitmap(MyCaptureActivity.getCapturedBitmap(parent.activity), 400));
-            ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForSetPreview(parent.activity)).previewImage.setImageBitmap(MyCaptureActivity.getCapturedBitmap(parent.activity));
-            ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForShowPreview(parent.activity)).previewImage.setVisibility(View.VISIBLE);
-            ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForClearSurfaceTouch(parent.activity)).surfaceView.setOnTouchListener(null);
-            ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForHideSurface(parent.activity)).surfaceView.setVisibility(View.GONE);
-            ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForHideCaptureBtn(parent.activity)).captureBtn.setVisibility(View.GONE);
-            ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForShowRetake(parent.activity)).retakeBtn.setVisibility(View.VISIBLE);
-            ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForShowUpload(parent.activity)).uploadBtn.setVisibility(View.VISIBLE);
-            ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForHideTip(parent.activity)).captureTip.setVisibility(View.GONE);
+            MyCaptureActivity.getBindingForSetPreview(parent.activity).previewImage.setImageBitmap(MyCaptureActivity.getCapturedBitmap(parent.activity));
+            MyCaptureActivity.getBindingForShowPreview(parent.activity).previewImage.setVisibility(View.VISIBLE);
+            MyCaptureActivity.getBindingForClearSurfaceTouch(parent.activity).surfaceView.setOnTouchListener(null);
+            MyCaptureActivity.getBindingForHideSurface(parent.activity).surfaceView.setVisibility(View.GONE);
+            MyCaptureActivity.getBindingForHideCaptureBtn(parent.activity).captureBtn.setVisibility(View.GONE);
+            MyCaptureActivity.getBindingForShowRetake(parent.activity).retakeBtn.setVisibility(View.VISIBLE);
+            MyCaptureActivity.getBindingForShowUpload(parent.activity).uploadBtn.setVisibility(View.VISIBLE);
+            MyCaptureActivity.getBindingForHideTip(parent.activity).captureTip.setVisibility(View.GONE);
         } else {
             // A released camera must not be used again; the flag records this for the activity.
             MyCaptureActivity.setCameraReleased(parent.activity, true);

@@ -2,7 +2,6 @@ package app.my.handlers;
 
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.ActivityMyCaptureBinding;
 import com.dorrovio.proprietor.my.activity.MyCaptureActivity;
 import com.dorrovio.proprietor.widget.BaseClickListener;
 
@@ -19,13 +18,13 @@ public class ResetCaptureViewClickListener extends BaseClickListener {
         // Each step undoes one view change made in PictureTakenCallback, so the two lists must
         // change together when controls are added.
         MyCaptureActivity.setCapturedBitmap(activity, null);
-        ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForClearPreview(activity)).previewImage.setImageBitmap(null);
-        ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForHidePreview(activity)).previewImage.setVisibility(View.GONE);
-        ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForShowSurface(activity)).surfaceView.setVisibility(View.VISIBLE);
-        ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForShowCaptureBtn(activity)).captureBtn.setVisibility(View.VISIBLE);
-        ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForSurfaceTouch(activity)).surfaceView.setOnTouchListener(new CaptureFocusTouchListener(this));
-        ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForHideRetake(activity)).retakeBtn.setVisibility(View.GONE);
-        ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForHideUpload(activity)).uploadBtn.setVisibility(View.GONE);
-        ((ActivityMyCaptureBinding) MyCaptureActivity.getBindingForShowTip(activity)).captureTip.setVisibility(View.VISIBLE);
+        MyCaptureActivity.getBindingForClearPreview(activity).previewImage.setImageBitmap(null);
+        MyCaptureActivity.getBindingForHidePreview(activity).previewImage.setVisibility(View.GONE);
+        MyCaptureActivity.getBindingForShowSurface(activity).surfaceView.setVisibility(View.VISIBLE);
+        MyCaptureActivity.getBindingForShowCaptureBtn(activity).captureBtn.setVisibility(View.VISIBLE);
+        MyCaptureActivity.getBindingForSurfaceTouch(activity).surfaceView.setOnTouchListener(new CaptureFocusTouchListener(this));
+        MyCaptureActivity.getBindingForHideRetake(activity).retakeBtn.setVisibility(View.GONE);
+        MyCaptureActivity.getBindingForHideUpload(activity).uploadBtn.setVisibility(View.GONE);
+        MyCaptureActivity.getBindingForShowTip(activity).captureTip.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,6 @@ package app.payment.pay;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.dorrovio.proprietor.databinding.ActivitySharePayQrcodeBinding;
 import com.dorrovio.proprietor.payment.pay.SharePayQRcodeActivity;
 
 import com.dorrovio.jiesoneframe.utils.ToastUtil;
@@ -24,7 +23,7 @@ public class SaveQrClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The whole container view is captured as a bitmap, not only the code image.
-        Bitmap cropBitmap = Md5Util.getViewBitmap(((ActivitySharePayQrcodeBinding) SharePayQRcodeActivity.getBinding(activity)).qrCodeContainer);
+        Bitmap cropBitmap = Md5Util.getViewBitmap(SharePayQRcodeActivity.getBinding(activity).qrCodeContainer);
         // A null capture shows a retry toast and saves nothing.
         if (cropBitmap == null) {
             ToastUtil.showToast("图片生成异常，请重试");

@@ -23,7 +23,7 @@ public class MyHouseFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MyHouseAllAdapter.listenerOf(holder.adapter).onRoomClick(room, ((ItemMyHousesAllBinding) holder.binding).firstActionView, position);
+        MyHouseAllAdapter.listenerOf(holder.adapter).onRoomClick(room, holder.binding.firstActionView, position);
     }
 
 }

@@ -23,7 +23,7 @@ public class MyHouseSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MyHouseAllAdapter.listenerOf(holder.adapter).onRoomClick(room, ((ItemMyHousesAllBinding) holder.binding).secondActionView, position);
+        MyHouseAllAdapter.listenerOf(holder.adapter).onRoomClick(room, holder.binding.secondActionView, position);
     }
 
 }

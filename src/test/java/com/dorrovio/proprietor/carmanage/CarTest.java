@@ -202,7 +202,7 @@ public class CarTest {
         assertEquals(CheWeizulinDetailsActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("B1-023", started[0].getStringExtra("parkSpaceName"));
         CheWeizulinDetailsActivity details = Robolectric.buildActivity(CheWeizulinDetailsActivity.class, started[0]).setup().get();
-        assertEquals("12个月/¥ 980", ((TextView) details.bindingView.tvTotalAmount).getText().toString());
+        assertEquals("12个月/¥ 980", details.bindingView.tvTotalAmount.getText().toString());
         assertTrue(Host.shown(details.bindingView.btnPay));
         details.bindingView.btnPay.performClick();
         assertTrue(Host.await(() -> (started[0] = Host.nextStarted()) != null));
@@ -222,7 +222,7 @@ public class CarTest {
         assertTrue(Host.await(() -> (started[0] = Host.nextStarted()) != null));
         assertEquals(CheWeizulinDetailsActivity.class.getName(), started[0].getComponent().getClassName());
         CheWeizulinDetailsActivity details = Robolectric.buildActivity(CheWeizulinDetailsActivity.class, started[0]).setup().get();
-        assertEquals("12个月/¥ 980.50", ((TextView) details.bindingView.tvTotalAmount).getText().toString());
+        assertEquals("12个月/¥ 980.50", details.bindingView.tvTotalAmount.getText().toString());
     }
 
     @Test

@@ -56,18 +56,18 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
         showContentView();
         mAdapter = new CardRecordAdapter(this);
         mAdapter.setMactivity(this);
-        ((CardUseRecordBinding) bindingView).recyclerView.setAdapter(mAdapter);
+        bindingView.recyclerView.setAdapter(mAdapter);
         initListener();
         querychargingTableList();
     }
     @Override
     protected void initData() {
         myWalletViewModel = new CouponViewModel();
-        ((CardUseRecordBinding) bindingView).emptyView.setVisibility(View.GONE);
-        ((CardUseRecordBinding) bindingView).recyclerView.setVisibility(View.GONE);
-        ((CardUseRecordBinding) bindingView).recyclerView.setLayoutManager(new LinearLayoutManager(CardUseRecordActivity.this));
+        bindingView.emptyView.setVisibility(View.GONE);
+        bindingView.recyclerView.setVisibility(View.GONE);
+        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(CardUseRecordActivity.this));
         String currentMonth = sdf.format(new Date());
-        ((CardUseRecordBinding) bindingView).monthText.setText(currentMonth);
+        bindingView.monthText.setText(currentMonth);
         validateCurrentRecordMonth(currentMonth);
         mDataList.clear();
         startPage = 1;
@@ -75,18 +75,18 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
         final ProgressLayout header = new ProgressLayout(mContext);
         header.setColorSchemeResources(R.color.colorPrimary, R.color.green, R.color.Yellow, R.color.black);
         LoadingView headerView2 = new LoadingView(mContext);
-        ((CardUseRecordBinding) bindingView).refreshLayout.setHeaderView(header);
-        ((CardUseRecordBinding) bindingView).refreshLayout.setBottomView(headerView2);
-        ((CardUseRecordBinding) bindingView).refreshLayout.setEnableLoadmore(true);
-        ((CardUseRecordBinding) bindingView).refreshLayout.setAutoLoadMore(true);
-        ((CardUseRecordBinding) bindingView).refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        bindingView.refreshLayout.setHeaderView(header);
+        bindingView.refreshLayout.setBottomView(headerView2);
+        bindingView.refreshLayout.setEnableLoadmore(true);
+        bindingView.refreshLayout.setAutoLoadMore(true);
+        bindingView.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
 
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                ((CardUseRecordBinding) bindingView).refreshLayout.setEnableLoadmore(true);
-                ((CardUseRecordBinding) bindingView).refreshLayout.setAutoLoadMore(true);
-                ((CardUseRecordBinding) bindingView).refreshLayout.finishRefreshing();
+                bindingView.refreshLayout.setEnableLoadmore(true);
+                bindingView.refreshLayout.setAutoLoadMore(true);
+                bindingView.refreshLayout.finishRefreshing();
                 mDataList.clear();
                 startPage = 1;
                 querychargingTableList();
@@ -96,7 +96,7 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                ((CardUseRecordBinding) bindingView).refreshLayout.finishLoadmore();
+                bindingView.refreshLayout.finishLoadmore();
                 startPage++;
                 querychargingTableList();
             }
@@ -109,13 +109,13 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
      */
     public void querychargingTableList() {
         showProgress("正在加载...");
-        if (TextUtils.isEmpty(((CardUseRecordBinding) bindingView).monthText.getText().toString())) {
+        if (TextUtils.isEmpty(bindingView.monthText.getText().toString())) {
             return;
         }
         SimpleDateFormat sdf_spe = new SimpleDateFormat("yyyy-MM");
         Date date = new Date();
         try {
-            date = sdf.parse(((CardUseRecordBinding) bindingView).monthText.getText().toString());
+            date = sdf.parse(bindingView.monthText.getText().toString());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -131,8 +131,8 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
             @Override
             public void onFailure(String msg) {
                 dismissProgress();
-                ((CardUseRecordBinding) bindingView).refreshLayout.finishRefreshing();
-                ((CardUseRecordBinding) bindingView).refreshLayout.finishLoadmore();
+                bindingView.refreshLayout.finishRefreshing();
+                bindingView.refreshLayout.finishLoadmore();
                 if (startPage > 1) startPage--;
                 ToastUtils.showToast(msg);
             }
@@ -146,7 +146,7 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
 
             @Override
             public void onFailure(String msg) {
-                ((CardUseRecordBinding) bindingView).bannerImage.setVisibility(View.GONE);
+                bindingView.bannerImage.setVisibility(View.GONE);
             }
         }));
     }
@@ -154,26 +154,26 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
     public void showRecords(CardRecordBean cardRecordBean) {
         dismissProgress();
 
-        ((CardUseRecordBinding) bindingView).refreshLayout.finishRefreshing();
-        ((CardUseRecordBinding) bindingView).refreshLayout.finishLoadmore();
+        bindingView.refreshLayout.finishRefreshing();
+        bindingView.refreshLayout.finishLoadmore();
 
-        ((CardUseRecordBinding) bindingView).emptyView.setVisibility(View.GONE);
-        ((CardUseRecordBinding) bindingView).recyclerView.setVisibility(View.VISIBLE);
+        bindingView.emptyView.setVisibility(View.GONE);
+        bindingView.recyclerView.setVisibility(View.VISIBLE);
 
         if (cardRecordBean.getResult().getList() == null || cardRecordBean.getResult().getList().size() == 0) {
-            ((CardUseRecordBinding) bindingView).emptyView.setVisibility(View.VISIBLE);
-            ((CardUseRecordBinding) bindingView).recyclerView.setVisibility(View.GONE);
+            bindingView.emptyView.setVisibility(View.VISIBLE);
+            bindingView.recyclerView.setVisibility(View.GONE);
         } else {
             mDataList.addAll(cardRecordBean.getResult().getList());
             mAdapter.clear();
             mAdapter.addAll(mDataList);
             mAdapter.notifyDataSetChanged();
             if (Double.valueOf(cardRecordBean.getResult().getIsLastPage()).intValue() == 1) {
-                ((CardUseRecordBinding) bindingView).refreshLayout.setEnableLoadmore(false);
-                ((CardUseRecordBinding) bindingView).refreshLayout.setAutoLoadMore(false);
+                bindingView.refreshLayout.setEnableLoadmore(false);
+                bindingView.refreshLayout.setAutoLoadMore(false);
             } else {
-                ((CardUseRecordBinding) bindingView).refreshLayout.setEnableLoadmore(true);
-                ((CardUseRecordBinding) bindingView).refreshLayout.setAutoLoadMore(true);
+                bindingView.refreshLayout.setEnableLoadmore(true);
+                bindingView.refreshLayout.setAutoLoadMore(true);
             }
         }
     }
@@ -183,11 +183,11 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
      */
     private void showBanner(final OneCardBannerInfoBean bannerInfo){
         if( !TextUtils.isEmpty(bannerInfo.getResult().getImgUrl())){
-            ((CardUseRecordBinding) bindingView).bannerImage.setVisibility(View.VISIBLE);
-            ImageLoader.displayImage(this,bannerInfo.getResult().getImgUrl(),((CardUseRecordBinding) bindingView).bannerImage);
+            bindingView.bannerImage.setVisibility(View.VISIBLE);
+            ImageLoader.displayImage(this,bannerInfo.getResult().getImgUrl(),bindingView.bannerImage);
         }
         if (bannerInfo.getResult().getHideType().equals("2")){
-            ((CardUseRecordBinding) bindingView).bannerImage.setOnClickListener(new View.OnClickListener() {
+            bindingView.bannerImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ARouter.getInstance()
@@ -200,14 +200,14 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
     }
 
     public void initListener() {
-        ((CardUseRecordBinding) bindingView).titleBar.setBackOnClickListener(new View.OnClickListener() {
+        bindingView.titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 KeyboardUtils.hideKeyboard(CardUseRecordActivity.this);
                 finish();
             }
         });
-        ((CardUseRecordBinding) bindingView).monthText.addTextChangedListener(new TextWatcher() {
+        bindingView.monthText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -220,17 +220,17 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(((CardUseRecordBinding) bindingView).monthText.getText().toString())) {
-                    validateCurrentRecordMonth(((CardUseRecordBinding) bindingView).monthText.getText().toString());
+                if (!TextUtils.isEmpty(bindingView.monthText.getText().toString())) {
+                    validateCurrentRecordMonth(bindingView.monthText.getText().toString());
                 }
             }
         });
-        ((CardUseRecordBinding) bindingView).lastMonthButton.setOnClickListener(new SingleClickListener() {
+        bindingView.lastMonthButton.setOnClickListener(new SingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                if (!TextUtils.isEmpty(((CardUseRecordBinding) bindingView).monthText.getText().toString())) {
-                    String last = getMonth(((CardUseRecordBinding) bindingView).monthText.getText().toString(), "last");
-                    ((CardUseRecordBinding) bindingView).monthText.setText(last);
+                if (!TextUtils.isEmpty(bindingView.monthText.getText().toString())) {
+                    String last = getMonth(bindingView.monthText.getText().toString(), "last");
+                    bindingView.monthText.setText(last);
                     mDataList.clear();
                     startPage = 1;
                     querychargingTableList();
@@ -240,12 +240,12 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
         });
 
 
-        ((CardUseRecordBinding) bindingView).nextMonthButton.setOnClickListener(new SingleClickListener() {
+        bindingView.nextMonthButton.setOnClickListener(new SingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                if (!TextUtils.isEmpty(((CardUseRecordBinding) bindingView).monthText.getText().toString())) {
-                    String next = getMonth(((CardUseRecordBinding) bindingView).monthText.getText().toString(), "next");
-                    ((CardUseRecordBinding) bindingView).monthText.setText(next);
+                if (!TextUtils.isEmpty(bindingView.monthText.getText().toString())) {
+                    String next = getMonth(bindingView.monthText.getText().toString(), "next");
+                    bindingView.monthText.setText(next);
                     mDataList.clear();
                     startPage = 1;
                     querychargingTableList();
@@ -323,18 +323,18 @@ public class CardUseRecordActivity extends BaseActivity<CardUseRecordBinding> {
         int mcurrent = cal1.compareTo(cal2);
         int before = cal1.compareTo(cal3);
         if (mcurrent >= 0) {
-            ((CardUseRecordBinding) bindingView).nextMonthButton.setEnabled(false);
-            ((CardUseRecordBinding) bindingView).nextMonthButton.setTextColor(getResources().getColor(R.color.text_hint));
+            bindingView.nextMonthButton.setEnabled(false);
+            bindingView.nextMonthButton.setTextColor(getResources().getColor(R.color.text_hint));
         } else {
-            ((CardUseRecordBinding) bindingView).nextMonthButton.setEnabled(true);
-            ((CardUseRecordBinding) bindingView).nextMonthButton.setTextColor(getResources().getColor(R.color.text_normal));
+            bindingView.nextMonthButton.setEnabled(true);
+            bindingView.nextMonthButton.setTextColor(getResources().getColor(R.color.text_normal));
         }
         if (before <= 0) {
-            ((CardUseRecordBinding) bindingView).lastMonthButton.setEnabled(false);
-            ((CardUseRecordBinding) bindingView).lastMonthButton.setTextColor(getResources().getColor(R.color.text_hint));
+            bindingView.lastMonthButton.setEnabled(false);
+            bindingView.lastMonthButton.setTextColor(getResources().getColor(R.color.text_hint));
         } else {
-            ((CardUseRecordBinding) bindingView).lastMonthButton.setEnabled(true);
-            ((CardUseRecordBinding) bindingView).lastMonthButton.setTextColor(getResources().getColor(R.color.text_normal));
+            bindingView.lastMonthButton.setEnabled(true);
+            bindingView.lastMonthButton.setTextColor(getResources().getColor(R.color.text_normal));
         }
     }
 }

@@ -28,26 +28,26 @@ public class  ConfirmPayInputPasswordActivity extends BaseActivity<ConfirmPayInp
 
     @Override
     protected void initData() {
-        ((ConfirmPayInputPasswordBinding) bindingView).titleBar.setBackOnClickListener(new View.OnClickListener() {
+        bindingView.titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 KeyboardUtils.hideKeyboard(ConfirmPayInputPasswordActivity.this);
                 finish();
             }
         });
-        ((ConfirmPayInputPasswordBinding) bindingView).confirmButton.setOnClickListener(new View.OnClickListener() {
+        bindingView.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(((ConfirmPayInputPasswordBinding) bindingView).passwordEdit.getText().toString())) {
+                if (TextUtils.isEmpty(bindingView.passwordEdit.getText().toString())) {
                     ToastUtils.showToast("请输入您的支付密码");
                     return;
                 }
                 if (!EncryptUtils.encrypt(
-                        ((ConfirmPayInputPasswordBinding) bindingView).passwordEdit.getText().toString()).equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getPwd())) {
+                        bindingView.passwordEdit.getText().toString()).equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getPwd())) {
                     ToastUtils.showToast("支付密码错误，请重新输入");
                     return;
                 }
-                setResult(RESULT_OK,new Intent().putExtra("password",((ConfirmPayInputPasswordBinding) bindingView).passwordEdit.getText().toString()));
+                setResult(RESULT_OK,new Intent().putExtra("password",bindingView.passwordEdit.getText().toString()));
                 finish();
             }
         });

@@ -171,9 +171,9 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
         // Source 1101 fills only the long-term balance. Source 1001 fills the balance and the
         // status label. Any other source leaves both unchanged.
         if (Double.valueOf(cardInfo.getSourceNo()).intValue() == 1101) {
-            ((ActivityMyCardVoucherBinding) bindingView).tvBalanceLongEffective.setText(cardInfo.getBalance() + "点");
+            bindingView.tvBalanceLongEffective.setText(cardInfo.getBalance() + "点");
         } else if (Double.valueOf(cardInfo.getSourceNo()).intValue() == 1001) {
-            ((ActivityMyCardVoucherBinding) bindingView).tvBalance.setText(cardInfo.getBalance() + "点");
+            bindingView.tvBalance.setText(cardInfo.getBalance() + "点");
             // Status 1 shows "使用", 2 shows "冻结", and every other value shows "购买", matching the
             // routing in goMyCardDetailActivity.
             if (Double.valueOf(cardInfo.getCardStatus()).intValue() == 1) {
@@ -183,31 +183,31 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
             }else {
                 bindingView.tvCardStatus.setText("购买");
             }
-            ((ActivityMyCardVoucherBinding) bindingView).tvCardStatus.setVisibility(View.VISIBLE);
+            bindingView.tvCardStatus.setVisibility(View.VISIBLE);
         }
 
         // Always resets to the unused tab ("1") on load; the expired tab uses "0".
-        ((ActivityMyCardVoucherBinding) bindingView).tvUnused.setTextColor(getResources().getColor(R.color.text_normal));
-        ((ActivityMyCardVoucherBinding) bindingView).tvFailure.setTextColor(getResources().getColor(R.color.text_hint));
+        bindingView.tvUnused.setTextColor(getResources().getColor(R.color.text_normal));
+        bindingView.tvFailure.setTextColor(getResources().getColor(R.color.text_hint));
         initCouponData("1"); //未使用的优惠券
 
-        ((ActivityMyCardVoucherBinding) bindingView).tvUnused.setText("未使用(" + oneCardRegisterBean.getResult().getEffectiveCount() + ")");
-        ((ActivityMyCardVoucherBinding) bindingView).tvFailure.setText("已失效(" + oneCardRegisterBean.getResult().getFailureCount() + ")");
+        bindingView.tvUnused.setText("未使用(" + oneCardRegisterBean.getResult().getEffectiveCount() + ")");
+        bindingView.tvFailure.setText("已失效(" + oneCardRegisterBean.getResult().getFailureCount() + ")");
 
         //  未使用
-        ((ActivityMyCardVoucherBinding) bindingView).tvUnused.setOnClickListener(new SingleClickListener() {
+        bindingView.tvUnused.setOnClickListener(new SingleClickListener() {
             @Override
             protected void onSingleClick(View view) {
-                ((ActivityMyCardVoucherBinding) bindingView).tvUnused.setTextColor(getResources().getColor(R.color.text_normal));
-                ((ActivityMyCardVoucherBinding) bindingView).tvFailure.setTextColor(getResources().getColor(R.color.text_hint));
+                bindingView.tvUnused.setTextColor(getResources().getColor(R.color.text_normal));
+                bindingView.tvFailure.setTextColor(getResources().getColor(R.color.text_hint));
                 initCouponData("1");
             }
         });
-        ((ActivityMyCardVoucherBinding) bindingView).tvFailure.setOnClickListener(new SingleClickListener() {
+        bindingView.tvFailure.setOnClickListener(new SingleClickListener() {
             @Override
             protected void onSingleClick(View view) {
-                ((ActivityMyCardVoucherBinding) bindingView).tvFailure.setTextColor(getResources().getColor(R.color.text_normal));
-                ((ActivityMyCardVoucherBinding) bindingView).tvUnused.setTextColor(getResources().getColor(R.color.text_hint));
+                bindingView.tvFailure.setTextColor(getResources().getColor(R.color.text_normal));
+                bindingView.tvUnused.setTextColor(getResources().getColor(R.color.text_hint));
                 initCouponData("0");
             }
         });
@@ -239,7 +239,7 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
      * 加载优惠券列表
      */
     protected void initCouponData(String useStatus) {
-        ((ActivityMyCardVoucherBinding) bindingView).lvCoupon.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.lvCoupon.setLayoutManager(new LinearLayoutManager(this));
         // New adapters are made on every call, so each tab switch starts from an empty list.
         mMyEffectlessCouponAdapter = new MyEffectlessCouponAdapter();
         mMyUnuseCouponAdapter = new MyUnuseCouponAdapter();
@@ -258,18 +258,18 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
                 // mDataList holds only the latest response for the selected tab.
                 mDataList.clear();
                 mDataList.addAll(couponBean.getResult().getCoupons());
-                ((ActivityMyCardVoucherBinding) bindingView).lvCoupon.setAdapter(null);
+                bindingView.lvCoupon.setAdapter(null);
                 // The same useStatus that was sent to the server picks the adapter, "1" for unused
                 // and anything else for expired.
                 if (useStatus.equals("1")) {
                     mMyUnuseCouponAdapter.clear();
                     mMyUnuseCouponAdapter.addAll(mDataList);
-                    ((ActivityMyCardVoucherBinding) bindingView).lvCoupon.setAdapter(mMyUnuseCouponAdapter);
+                    bindingView.lvCoupon.setAdapter(mMyUnuseCouponAdapter);
                     mMyUnuseCouponAdapter.notifyDataSetChanged();
                 } else {
                     mMyEffectlessCouponAdapter.clear();
                     mMyEffectlessCouponAdapter.addAll(mDataList);
-                    ((ActivityMyCardVoucherBinding) bindingView).lvCoupon.setAdapter(mMyEffectlessCouponAdapter);
+                    bindingView.lvCoupon.setAdapter(mMyEffectlessCouponAdapter);
                     mMyEffectlessCouponAdapter.notifyDataSetChanged();
                 }
             }

@@ -95,7 +95,7 @@ public class MyCouponActivity extends BaseActivity<CouponActivityBinding> {
             // hidden and keeps its state until instantiateItem shows it again.
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                Fragment fragment = (Fragment) fragments.get(position);
+                Fragment fragment = fragments.get(position);
                 getSupportFragmentManager().beginTransaction().hide(fragment).commit();
             }
         };

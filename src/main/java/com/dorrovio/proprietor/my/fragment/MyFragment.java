@@ -101,7 +101,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
         // for a scroll offset of 0.
         bindingView.titleBarLayout.getBackground().setAlpha(0);
         bindingView.titleBarLayout.setVisibility(View.INVISIBLE);
-        bindingView.titleText.setTextColor(Color.argb((int) 0, 255, 255, 255));
+        bindingView.titleText.setTextColor(Color.argb(0, 255, 255, 255));
 
         bindingView.headerLayout.post(new Runnable() {
             @Override
@@ -702,7 +702,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
         if (t <= 0) {
             bindingView.titleBarLayout.setVisibility(View.INVISIBLE);
             bindingView.titleBarLayout.getBackground().setAlpha(0);
-            bindingView.titleText.setTextColor(Color.argb((int) 0, 255, 255, 255));
+            bindingView.titleText.setTextColor(Color.argb(0, 255, 255, 255));
         } else if (t > 0 && t < mHeight) {
             bindingView.titleBarLayout.setVisibility(View.VISIBLE);
             // Linear fade over mHeight pixels. Example: mHeight 450 and t 225 give scale 0.5 and
@@ -716,7 +716,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
             bindingView.titleBarLayout.setVisibility(View.VISIBLE);
             bindingView.titleBarLayout.getBackground().setAlpha(255);
 
-            bindingView.titleText.setTextColor(Color.argb((int) 255, 255, 255, 255));
+            bindingView.titleText.setTextColor(Color.argb(255, 255, 255, 255));
         }
     }
 }

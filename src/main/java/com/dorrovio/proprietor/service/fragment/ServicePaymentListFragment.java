@@ -87,19 +87,19 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceRecyclerFrag
         startPage = 1;
         getOrderListData();
 
-        ((ServiceRecyclerFragmentBinding) bindingView).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ProgressLayout headerView = new ProgressLayout(getContext());
         headerView.setColorSchemeResources(R.color.colorPrimary, R.color.green, R.color.Yellow, R.color.black);
         LoadingView footerView = new LoadingView(getContext());
-        ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.setHeaderView(headerView);
-        ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.setBottomView(footerView);
-        ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.setEnableLoadmore(true);
-        ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.setAutoLoadMore(true);
-        ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        bindingView.refreshLayout.setHeaderView(headerView);
+        bindingView.refreshLayout.setBottomView(footerView);
+        bindingView.refreshLayout.setEnableLoadmore(true);
+        bindingView.refreshLayout.setAutoLoadMore(true);
+        bindingView.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.finishRefreshing();
+                bindingView.refreshLayout.finishRefreshing();
                 requestGeneration++;
                 mDataList.clear();
                 startPage = 1;
@@ -109,7 +109,7 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceRecyclerFrag
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.finishLoadmore();
+                bindingView.refreshLayout.finishLoadmore();
                 getOrderListData();
             }
         });
@@ -127,37 +127,37 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceRecyclerFrag
                     return;
                 }
                 if (data.getResult().isIsLastPage()) {
-                    ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.setEnableLoadmore(false);
-                    ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.setAutoLoadMore(false);
+                    bindingView.refreshLayout.setEnableLoadmore(false);
+                    bindingView.refreshLayout.setAutoLoadMore(false);
                 } else {
-                    ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.setEnableLoadmore(true);
-                    ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.setAutoLoadMore(true);
+                    bindingView.refreshLayout.setEnableLoadmore(true);
+                    bindingView.refreshLayout.setAutoLoadMore(true);
                 }
                 mDataList.addAll(data.getResult().getList());
                 if (startPage == 1) {
                     mServicePaymentListAdapter.clear();
                     mServicePaymentListAdapter.addAll(mDataList);
-                    ((ServiceRecyclerFragmentBinding) bindingView).recyclerView.setAdapter(mServicePaymentListAdapter);
+                    bindingView.recyclerView.setAdapter(mServicePaymentListAdapter);
                     mServicePaymentListAdapter.notifyDataSetChanged();
-                    ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.finishRefreshing();
+                    bindingView.refreshLayout.finishRefreshing();
                     if (data.getResult().getList().size() == 0) {
-                        ((ServiceRecyclerFragmentBinding) bindingView).emptyView.setVisibility(View.VISIBLE);
+                        bindingView.emptyView.setVisibility(View.VISIBLE);
                     } else {
-                        ((ServiceRecyclerFragmentBinding) bindingView).emptyView.setVisibility(View.GONE);
+                        bindingView.emptyView.setVisibility(View.GONE);
                     }
                 } else {
                     mServicePaymentListAdapter.clear();
                     mServicePaymentListAdapter.addAll(mDataList);
                     mServicePaymentListAdapter.notifyDataSetChanged();
-                    ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.finishRefreshing();
+                    bindingView.refreshLayout.finishRefreshing();
                 }
                 startPage++;
             }
 
             @Override
             public void onFailure(String msg) {
-                ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.finishRefreshing();
-                ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.finishLoadmore();
+                bindingView.refreshLayout.finishRefreshing();
+                bindingView.refreshLayout.finishLoadmore();
                 ToastUtils.showToast(msg);
             }
         }));
@@ -177,7 +177,7 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceRecyclerFrag
             mServicePaymentListAdapter = new ServicePaymentListAdapter();
         }
         mDataList.clear();
-        ((ServiceRecyclerFragmentBinding) bindingView).refreshLayout.startRefresh();
+        bindingView.refreshLayout.startRefresh();
     }
 
     @Override
