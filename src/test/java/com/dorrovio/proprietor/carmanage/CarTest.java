@@ -190,9 +190,9 @@ public class CarTest {
         assertEquals("", record("parkPool", "parking_no", "B1-024").get("userId").getAsString());
     }
 
-    @Test
-    public void renewsALeaseAndPays() throws Exception {
-        record("parkingSpaces", "plate", "粤A12345").addProperty("totalAmount", "980");
+    /** Queries the lease of 粤A12345, whose renewal costs totalAmount, and opens its details page. */
+    private CheWeizulinDetailsActivity leaseDetails(String totalAmount) throws Exception {
+        record("parkingSpaces", "plate", "粤A12345").addProperty("totalAmount", totalAmount);
         CheWeizulinActivity page = Robolectric.buildActivity(CheWeizulinActivity.class).setup().get();
         page.bindingView.etCarNum.setText("粤A12345");
         assertTrue(Host.shown(page.bindingView.btnQuery));
@@ -201,9 +201,15 @@ public class CarTest {
         assertTrue(Host.await(() -> (started[0] = Host.nextStarted()) != null));
         assertEquals(CheWeizulinDetailsActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("B1-023", started[0].getStringExtra("parkSpaceName"));
-        CheWeizulinDetailsActivity details = Robolectric.buildActivity(CheWeizulinDetailsActivity.class, started[0]).setup().get();
+        return Robolectric.buildActivity(CheWeizulinDetailsActivity.class, started[0]).setup().get();
+    }
+
+    @Test
+    public void renewsALeaseAndPays() throws Exception {
+        CheWeizulinDetailsActivity details = leaseDetails("980");
         assertEquals("12个月/¥ 980", details.bindingView.tvTotalAmount.getText().toString());
         assertTrue(Host.shown(details.bindingView.btnPay));
+        Intent[] started = new Intent[1];
         details.bindingView.btnPay.performClick();
         assertTrue(Host.await(() -> (started[0] = Host.nextStarted()) != null));
         assertTrue(started[0].getComponent().getClassName().endsWith("ConfirmPayWayActivity_new"));
@@ -213,16 +219,7 @@ public class CarTest {
 
     @Test
     public void leaseDetailsShowTheCentsOfTheRenewalPrice() throws Exception {
-        record("parkingSpaces", "plate", "粤A12345").addProperty("totalAmount", "980.5");
-        CheWeizulinActivity page = Robolectric.buildActivity(CheWeizulinActivity.class).setup().get();
-        page.bindingView.etCarNum.setText("粤A12345");
-        assertTrue(Host.shown(page.bindingView.btnQuery));
-        page.bindingView.btnQuery.performClick();
-        Intent[] started = new Intent[1];
-        assertTrue(Host.await(() -> (started[0] = Host.nextStarted()) != null));
-        assertEquals(CheWeizulinDetailsActivity.class.getName(), started[0].getComponent().getClassName());
-        CheWeizulinDetailsActivity details = Robolectric.buildActivity(CheWeizulinDetailsActivity.class, started[0]).setup().get();
-        assertEquals("12个月/¥ 980.50", details.bindingView.tvTotalAmount.getText().toString());
+        assertEquals("12个月/¥ 980.50", leaseDetails("980.5").bindingView.tvTotalAmount.getText().toString());
     }
 
     @Test
