@@ -162,22 +162,22 @@ public class MyCaptureActivity extends BaseActivity<ActivityMyCaptureBinding> im
 
     @Override
     protected void onPause() {
-        if (camera != null && !cameraReleased) {
-            camera.stopPreview();
-            camera.release();
-            cameraReleased = true;
-            cameraReleasedOnPause = true;
-        }
+        cameraReleasedOnPause = camera != null && !cameraReleased;
+        releaseCamera();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
+        releaseCamera();
+        super.onDestroy();
+    }
+
+    private void releaseCamera() {
         if (camera != null && !cameraReleased) {
             camera.stopPreview();
             camera.release();
             cameraReleased = true;
         }
-        super.onDestroy();
     }
 }
