@@ -44,10 +44,11 @@ public class ParkingListLoadCallback implements ResponseCallback<ParkingListBean
     }
     
     /**
-     * Failures show no message and leave the list and views unchanged.
+     * A failure ends the refresh and shows its message, as an answer without a list does.
      */
     @Override
     public void onFailure(String message) {
-        // 失败时不做处理
+        activity.binding.refresh.finishRefresh();
+        activity.showError(message);
     }
 }

@@ -21,6 +21,10 @@ public class ChangePayPassFinishCallback implements ResponseCallback<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean result) {
+        if (result.getStatus() != 1) {
+            onFailure(result.getMsg());
+            return;
+        }
         activity.hideLoading();
         // RESULT_OK tells the caller the password was changed. On failure the page stays open so
         // the input can be corrected and resubmitted.

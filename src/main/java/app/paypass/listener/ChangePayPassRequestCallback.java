@@ -19,6 +19,10 @@ public class ChangePayPassRequestCallback implements ResponseCallback<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean result) {
+        if (result.getStatus() != 1) {
+            onFailure(result.getMsg());
+            return;
+        }
         activity.hideLoading();
         // The countdown starts only after the server accepted the request.
         activity.startCountdown();

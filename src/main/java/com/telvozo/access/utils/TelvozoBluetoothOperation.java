@@ -85,7 +85,19 @@ public class TelvozoBluetoothOperation {
 		public void onFailure(String gateName, String errorCode) {
 		}
 	};
-	private TelvozoBluetoothOpenDoorListener mOpenDoorListener;
+	/**
+	 * Set by the single-device openDoor; the code overloads leave this no-op default.
+	 */
+	private TelvozoBluetoothOpenDoorListener mOpenDoorListener = new TelvozoBluetoothOpenDoorListener() {
+
+		@Override
+		public void onSuccess(String deviceName) {
+		}
+
+		@Override
+		public void onFailure(String deviceName, String errorCode) {
+		}
+	};
 	private boolean mIsRequest = false;
 	private int mPacketSequence = 1;
 	private int mExpectSeq = 0;
@@ -152,6 +164,7 @@ public class TelvozoBluetoothOperation {
 		if (mBluetoothOperation == null) {
 			mBluetoothOperation = new TelvozoBluetoothOperation(context);
 		}
+		mListener = listener;
 		return mBluetoothOperation;
 	}
 	
@@ -985,7 +998,10 @@ public class TelvozoBluetoothOperation {
 		
 		Log.i(TAG, "deviceToConnect!=null:"+(deviceToConnect!=null));
 		
-		if (deviceToConnect != null) {
+		if (mService == null) {
+			// The service is still being bound: this counts as a dropped connection, retried once.
+			mBleEventHander.obtainMessage(BleEvent.REQUEST_UNLOCK_CONNECT_FAIL, mUnlockInfo).sendToTarget();
+		} else if (deviceToConnect != null) {
 			mService.connectAsClient(deviceToConnect, mDeviceHandler);
 		}
 	}

@@ -25,6 +25,7 @@ import com.dorrovio.proprietor.my.carmanage.activity.SearchParkActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +96,15 @@ public class CarTest {
         page.findViewById(R.id.park_search).performClick();
         assertEquals(SearchParkActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
         assertTrue(page.needRefresh);
+    }
+
+    @Test
+    public void aRefusedListEndsThePullToRefreshAndShowsWhy() throws Exception {
+        signIn("", "5");
+        ParkingListActivity page = Robolectric.buildActivity(ParkingListActivity.class).setup().get();
+        page.binding.refresh.autoRefresh();
+        assertTrue(Host.await(() -> "暂无车位".equals(((TextView) page.findViewById(R.id.tv_error_refresh)).getText().toString())));
+        assertTrue(Host.await(() -> page.binding.refresh.getState() == RefreshState.RefreshFinish));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import com.dorrovio.proprietor.decorate.activity.DecorateWorkerListActivity;
 import com.dorrovio.proprietor.decorate.adapter.DecorateApplyMoreAdapter;
 import com.dorrovio.proprietor.service.activity.BrowserActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -47,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import standin.EstateServer;
@@ -93,6 +97,22 @@ public class DecorateTest {
 
     private static View row(RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** Picks a picture for the page's image view from a file on the phone. */
+    private static void pickPicture(Activity page, int imageId) throws Exception {
+        page.findViewById(imageId).performClick();
+        File picture = File.createTempFile("document", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** The address that the server gave the last uploaded file. */
+    private String lastUpload() {
+        JsonArray uploads = server.store("uploads").getAsJsonArray();
+        return uploads.get(uploads.size() - 1).getAsJsonObject().get("url").getAsString();
     }
 
     private static Intent started() throws InterruptedException {
@@ -149,14 +169,12 @@ public class DecorateTest {
         ((EditText) page.findViewById(R.id.compamy_name_text)).setText("安家装饰");
         ((EditText) page.findViewById(R.id.user_name_text)).setText("王经理");
         ((EditText) page.findViewById(R.id.user_phone_text)).setText("13900000020");
-        page.findViewById(R.id.company_img).performClick();
-        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
-        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///tmp/licence.jpg")));
+        pickPicture(page, R.id.company_img);
         page.findViewById(R.id.next_btn).performClick();
         Intent sign = started();
         assertEquals(DecorateApplyCompanySignActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("安家装饰", record("decorateApplies", "d1").get("companyName").getAsString());
-        assertEquals("file:///tmp/licence.jpg", record("decorateApplies", "d1").get("companyImg").getAsString());
+        assertEquals(lastUpload(), record("decorateApplies", "d1").get("companyImg").getAsString());
 
         DecorateApplyCompanySignActivity signPage = Robolectric.buildActivity(DecorateApplyCompanySignActivity.class, sign).setup().get();
         assertEquals("装修地址：1-1-101", text(signPage, R.id.address_text));
@@ -170,9 +188,11 @@ public class DecorateTest {
         DecorateApplySelfActivity page = open(DecorateApplySelfActivity.class, "applyId", "d1");
         ((EditText) page.findViewById(R.id.user_name_edit)).setText("林先生");
         ((EditText) page.findViewById(R.id.user_phone_edit)).setText("13800000001");
+        pickPicture(page, R.id.first_img);
         page.findViewById(R.id.next_btn).performClick();
         assertTrue(Host.await(page::isFinishing));
         assertEquals("林先生", record("decorateApplies", "d1").get("userName").getAsString());
+        assertEquals(lastUpload(), record("decorateApplies", "d1").get("images").getAsString());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 

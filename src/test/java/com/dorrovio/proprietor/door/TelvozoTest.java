@@ -9,7 +9,9 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 
 import com.dorrovio.proprietor.Host;
+import com.telvozo.access.entity.TelvozoGateInfo;
 import com.telvozo.access.interfaces.TelvozoBluetoothOpenDoorListener;
+import com.telvozo.access.interfaces.TelvozoBluetoothOperationListener;
 import com.telvozo.access.protocol.UnlockProtocol;
 import com.telvozo.access.utils.Coder;
 import com.telvozo.access.utils.TelvozoBluetoothOperation;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The Telvozo protocol: the unlock command the phone writes, the door's answer, the visitor's QR code. */
@@ -86,6 +89,31 @@ public class TelvozoTest {
     public void aDoorAnsweringOtherThanOneRefusesTheCard() throws Exception {
         Door.answer(openGarageDoor("1001"), 2);
         assertTrue(Host.await(() -> TelvozoBluetoothOperation.ErrorCode.NO_PERMISSION.equals(outcome[0])));
+    }
+
+    @Test
+    public void aCodeOpensAKnownGateAtOnceAndTellsTheListenerGivenAtTheStart() throws Exception {
+        BluetoothDevice garage = Door.device("C0:00:00:00:00:03", "Garage Door");
+        TelvozoGateInfo gate = new TelvozoGateInfo();
+        gate.setId("3");
+        gate.setMacAddress("C0:00:00:00:00:03");
+        TelvozoBluetoothOperation.getInstance(RuntimeEnvironment.getApplication(), new TelvozoBluetoothOperationListener() {
+            @Override
+            public void onSuccess(String gateName) {
+                outcome[0] = "opened " + gateName;
+            }
+
+            @Override
+            public void onSelect(ArrayList<TelvozoGateInfo> gateInfos) {
+            }
+
+            @Override
+            public void onFailure(String gateName, String errorCode) {
+                outcome[0] = errorCode;
+            }
+        }).openDoor("{\"useType\":1,\"cardNo\":61001,\"deviceList\":[{\"deviceName\":\"Garage Door\",\"deviceNo\":\"3\"}]}", 15, gate);
+        Door.answer(Door.connect(garage), 1);
+        assertTrue(Host.await(() -> "opened 3".equals(outcome[0])));
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.dorrovio.proprietor.entity.HasDoorBean;
 import com.dorrovio.proprietor.home.activity.AddVisitorActivity;
 import com.dorrovio.proprietor.home.activity.GenerateVisitorQRCodeActivity;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telvozo.access.utils.Coder;
 import com.telvozo.access.utils.Utils;
@@ -125,10 +124,9 @@ public class VisitorTest {
     // rules and error paths
 
     @Test
-    public void aGuanlinGateGetsTheServersCodeAndSharingCanBeCancelled() throws Exception {
+    public void aGuanlinGateGetsTheCodeBuiltForTheRoomAndSharingCanBeCancelled() throws Exception {
         GenerateVisitorQRCodeActivity page = pass("2", "guanlin", 1700000000000L, 1700086399000L);
-        JsonArray codes = server.store("visitorCodes").getAsJsonArray();
-        assertEquals(codes.get(codes.size() - 1).getAsJsonObject().get("doorCode").getAsString(), Entrance.qrText(page.bindingView.qrCodeImage));
+        assertEquals("t101,1700000000000,1700086399000", Entrance.qrText(page.bindingView.qrCodeImage));
         page.bindingView.shareButton.performClick();
         assertTrue(Entrance.toasted("您已取消分享操作！"));
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrovio.jiesoneframe.entity.LoginInfoBean;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import com.dorrovio.proprietor.App;
 import com.dorrovio.proprietor.Host;
 import com.dorrovio.proprietor.R;
@@ -114,9 +115,20 @@ public class MessageTabTest {
         row.performClick();
         Intent browser = started();
         assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
-        assertEquals("http://h5.example.com/notice?id=7&token=token-1&phone=13800000001", browser.getStringExtra("webUrl"));
+        assertEquals("http://h5.example.com/notice?id=7", browser.getStringExtra("webUrl"));
         assertTrue(Host.await(() -> "1".equals(message("m1").get("isRead").getAsString())));
         assertTrue(Host.await(() -> row(list, "m1").findViewById(R.id.unreadDot).getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void onlyALinkToTheEstateServerCarriesTheSignIn() throws Exception {
+        message("m1").addProperty("businessTag", UrlConfig.WEB_BASE_URL + "notice?id=7");
+        try {
+            row(openTab(Robolectric.buildActivity(MainActivity.class).setup().get(), 7), "m1").performClick();
+            assertEquals(UrlConfig.WEB_BASE_URL + "notice?id=7&token=token-1&phone=13800000001", started().getStringExtra("webUrl"));
+        } finally {
+            message("m1").addProperty("businessTag", "h5.example.com/notice?id=7");
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dorrovio.proprietor.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -181,6 +182,24 @@ public class PayPassTest {
             page.bindingView.btnSubmit.performClick();
             assertEquals(refusals[i], ShadowToast.getTextOfLatestToast());
         }
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aRefusedCodeRequestOrPasswordChangeKeepsThePageOpen() throws Exception {
+        Pay.signIn("u9009");
+        ChangePayPassWordActivity page = changePayPass();
+        page.bindingView.etPhone.setText("13900000099");
+        page.bindingView.btnSendCode.performClick();
+        assertTrue(Pay.toasted("手机号未注册"));
+        assertTrue(page.bindingView.btnSendCode.isEnabled());
+        assertNull(ChangePayPassWordActivity.getCountdownTimer(page));
+
+        page.bindingView.etCode.setText("8888");
+        page.bindingView.etPassword.setText("112233");
+        page.bindingView.etConfirmPassword.setText("112233");
+        page.bindingView.btnSubmit.performClick();
+        assertTrue(Pay.toasted("验证码错误"));
         assertFalse(page.isFinishing());
     }
 

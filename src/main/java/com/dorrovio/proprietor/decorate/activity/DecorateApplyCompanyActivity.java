@@ -12,6 +12,7 @@ import com.dorrovio.jiesoneframe.utils.ImageLoader;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.BaseActivity;
 import com.dorrovio.proprietor.databinding.ActivityDecorateApplyCompanyBinding;
+import com.dorrovio.proprietor.entrance.PhotoSelector;
 import com.dorrovio.proprietor.entity.DecorateApplyCompanyBean;
 
 import app.decorate.callback2.DecorateApi;
@@ -50,7 +51,8 @@ public class DecorateApplyCompanyActivity extends BaseActivity<ActivityDecorateA
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-            images[requestCode] = data.getData().toString();
+            // uploads read files: the picture is copied into the cache
+            images[requestCode] = PhotoSelector.path(this, data);
             ImageLoader.loadImage(this, images[requestCode], imageViews[requestCode]);
         }
     }
@@ -69,14 +71,14 @@ public class DecorateApplyCompanyActivity extends BaseActivity<ActivityDecorateA
         }
         final String applyId = getIntent().getStringExtra("applyId");
         showProgress("请稍候...");
-        addSubscription(api.submitApplyCompany(NetUtils.getRequestBody("applyId", applyId, "companyName", company, "userName", name, "userPhone", phone,
-                "companyImg", images[0], "certificateImg", images[1]), new DecorateRequest<DecorateApplyCompanyBean>(this, false) {
+        DecorateRequest.upload(this, images, stored -> addSubscription(api.submitApplyCompany(NetUtils.getRequestBody("applyId", applyId, "companyName", company, "userName", name, "userPhone", phone,
+                "companyImg", stored[0], "certificateImg", stored[1]), new DecorateRequest<DecorateApplyCompanyBean>(this, false) {
             @Override
             void done(DecorateApplyCompanyBean bean) {
                 ARouter.getInstance().build("/decorate/DecorateApplyCompanySignActivity").withString("applyId", applyId)
                         .withString("address", bean.getResult().getRoomName()).navigation(DecorateApplyCompanyActivity.this);
                 finish();
             }
-        }));
+        })));
     }
 }

@@ -11,6 +11,7 @@ import com.dorrovio.jiesoneframe.utils.ImageLoader;
 import com.dorrovio.proprietor.R;
 import com.dorrovio.proprietor.base.BaseActivity;
 import com.dorrovio.proprietor.databinding.ActivityDecorateApplySelfBinding;
+import com.dorrovio.proprietor.entrance.PhotoSelector;
 import com.dorrovio.proprietor.entity.ResponseBean;
 
 import app.decorate.callback2.DecorateApi;
@@ -43,7 +44,8 @@ public class DecorateApplySelfActivity extends BaseActivity<ActivityDecorateAppl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-            images[requestCode] = data.getData().toString();
+            // uploads read files: the picture is copied into the cache
+            images[requestCode] = PhotoSelector.path(this, data);
             ImageLoader.loadImage(this, images[requestCode], imageViews[requestCode]);
         }
     }
@@ -55,20 +57,22 @@ public class DecorateApplySelfActivity extends BaseActivity<ActivityDecorateAppl
             showToast("请输入姓名和电话");
             return;
         }
-        StringBuilder uris = new StringBuilder();
-        for (String image : images) {
-            if (image != null) {
-                uris.append(uris.length() == 0 ? "" : ",").append(image);
-            }
-        }
         showProgress("请稍候...");
-        addSubscription(api.submitApplySelf(NetUtils.getRequestBody("applyId", getIntent().getStringExtra("applyId"), "userName", name, "userPhone", phone,
-                "images", uris.toString()), new DecorateRequest<ResponseBean>(this, false) {
-            @Override
-            void done(ResponseBean bean) {
-                showToast(bean.getMsg());
-                finish();
+        DecorateRequest.upload(this, images, stored -> {
+            StringBuilder uris = new StringBuilder();
+            for (String image : stored) {
+                if (image != null) {
+                    uris.append(uris.length() == 0 ? "" : ",").append(image);
+                }
             }
-        }));
+            addSubscription(api.submitApplySelf(NetUtils.getRequestBody("applyId", getIntent().getStringExtra("applyId"), "userName", name, "userPhone", phone,
+                    "images", uris.toString()), new DecorateRequest<ResponseBean>(this, false) {
+                @Override
+                void done(ResponseBean bean) {
+                    showToast(bean.getMsg());
+                    finish();
+                }
+            }));
+        });
     }
 }

@@ -291,7 +291,7 @@ public class GenerateVisitorQRCodeActivity extends BaseActivity<GenerateVisitorQ
         } else {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) getResources().getDrawable(R.mipmap.ic_launcher);
             if ("guanlin".equals(doorType)) {
-                BleSelfSdk.buildVisitorCode(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomTag(), visitorStartTime, visitorEndTime);
+                ftCode = BleSelfSdk.buildVisitorCode(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomTag(), visitorStartTime, visitorEndTime);
                 LogUtils.e("" + ftCode);
                 bitmap = QRCodeEncoder.createQRCode(ftCode, 200, 200, bitmapDrawable.getBitmap());
             } else if ("".equals(doorType)) {

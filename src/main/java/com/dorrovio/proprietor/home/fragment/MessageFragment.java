@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovio.jiesoneframe.callback.RequestCallback;
 import com.dorrovio.jiesoneframe.entity.LoginInfoManager;
 import com.dorrovio.jiesoneframe.mvpframe.data.net.NetUtils;
+import com.dorrovio.jiesoneframe.mvpframe.data.net.UrlConfig;
 import com.dorrovio.jiesoneframe.utils.ToastUtils;
 import com.dorrovio.proprietor.App;
 import com.dorrovio.proprietor.R;
@@ -336,9 +337,10 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding> {
                 webUrl = "http://" + webUrl;
             }
 
+            // the sign-in goes along only to the estate server's own pages
             ARouter.getInstance()
                     .build("/service/BrowserActivity")
-                    .withString("webUrl", webUrl.contains("?") ? webUrl + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken() + "&phone=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile() : webUrl + "?token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken() + "&phone=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())
+                    .withString("webUrl", !webUrl.startsWith(UrlConfig.WEB_BASE_URL) ? webUrl : webUrl.contains("?") ? webUrl + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken() + "&phone=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile() : webUrl + "?token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken() + "&phone=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())
                     .withString("webFrom","MessageTypeActivity")
                     .navigation();
 
