@@ -86,7 +86,7 @@ public class TelvozoBluetoothOperation {
 		}
 	};
 	/**
-	 * Set by the single-device openDoor; the code overloads leave this no-op default.
+	 * Set by the single-device openDoor; the code overloads set none, so it starts as a no-op.
 	 */
 	private TelvozoBluetoothOpenDoorListener mOpenDoorListener = new TelvozoBluetoothOpenDoorListener() {
 
